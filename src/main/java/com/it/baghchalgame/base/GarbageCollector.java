@@ -1,0 +1,9 @@
+package com.it.baghchalgame.base;
+
+public class GarbageCollector {
+
+    private void myGarbageCollection(){
+    }
+
+
+}

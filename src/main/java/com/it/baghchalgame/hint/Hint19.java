@@ -1,0 +1,20 @@
+package com.it.baghchalgame.hint;
+
+public class Hint19 implements LevelHint {
+
+    @Override
+    public int[] trappingPos() {
+        // Positions match Hint20 to Hint22; each class returns its own copy.
+        return new int[]{1,2,3,4,5,6,7,8,10,11,12,13};
+    }
+
+    @Override
+    public int[] trappingPower() {
+        return new int[]{0,1,2,3};
+    }
+
+    @Override
+    public String trappingTecnique() {
+        return "No Technique Required for level 1.";
+    }
+}
