@@ -1,0 +1,6 @@
+// Stand-in for the Android Support Library (support-v4) Fragment: an empty type that exists only so that Glide 3.7.0's
+// Glide.with(..) overloads, which name it, compile. Nothing in the project uses it.
+package android.support.v4.app;
+
+public class Fragment {
+}

@@ -1,0 +1,37 @@
+// Stand-in for Google Mobile Ads' AdRequest: the test devices named for a request; no network.
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class AdRequest {
+
+    private final List<String> testDevices;
+
+    private AdRequest(List<String> testDevices) {
+        this.testDevices = Collections.unmodifiableList(new ArrayList<>(testDevices));
+    }
+
+    @Override
+    public String toString() {
+        return "AdRequest{testDevices=" + testDevices + "}";
+    }
+
+    public static final class Builder {
+
+        private final List<String> testDevices = new ArrayList<>();
+
+        public Builder() {
+        }
+
+        public Builder addTestDevice(String deviceId) {
+            testDevices.add(deviceId);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(testDevices);
+        }
+    }
+}

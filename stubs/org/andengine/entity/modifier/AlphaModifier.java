@@ -1,0 +1,16 @@
+// Stand-in for AndEngine's org.andengine.entity.modifier.AlphaModifier: fades the entity's alpha.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.IEntity;
+
+public class AlphaModifier extends SingleValueSpanEntityModifier {
+
+    public AlphaModifier(final float pDuration, final float pFromAlpha, final float pToAlpha) {
+        super(pDuration, pFromAlpha, pToAlpha, null);
+    }
+
+    @Override
+    protected void onSetValue(final IEntity pEntity, final float pAlpha) {
+        pEntity.setAlpha(pAlpha);
+    }
+}

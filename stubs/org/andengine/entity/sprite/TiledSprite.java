@@ -1,0 +1,24 @@
+// Stand-in for AndEngine's org.andengine.entity.sprite.TiledSprite (GLES2 AnchorCenter): a sprite showing one tile
+// of a tiled region; its size is one tile's size.
+package org.andengine.entity.sprite;
+
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class TiledSprite extends Sprite {
+
+    private int mCurrentTileIndex;
+
+    public TiledSprite(final float pX, final float pY, final ITiledTextureRegion pTiledTextureRegion,
+            final VertexBufferObjectManager pVertexBufferObjectManager) {
+        super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
+    }
+
+    public int getCurrentTileIndex() {
+        return this.mCurrentTileIndex;
+    }
+
+    public void setCurrentTileIndex(final int pCurrentTileIndex) {
+        this.mCurrentTileIndex = pCurrentTileIndex;
+    }
+}

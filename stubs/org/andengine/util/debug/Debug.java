@@ -1,0 +1,16 @@
+// Stand-in for AndEngine's org.andengine.util.debug.Debug: logs through android.util.Log.
+package org.andengine.util.debug;
+
+import android.util.Log;
+
+public final class Debug {
+
+    private static final String TAG = "AndEngine";
+
+    private Debug() {
+    }
+
+    public static void e(final Throwable pThrowable) {
+        Log.e(TAG, String.valueOf(pThrowable.getMessage()), pThrowable);
+    }
+}
