@@ -58,7 +58,8 @@ public final class DrawDescription {
             pOut.append(" (camera coordinates)");
         }
         if (pScene.getX() != 0 || pScene.getY() != 0) {
-            pOut.append(" offset (").append(number(pScene.getX())).append(", ").append(number(pScene.getY())).append(')');
+            pOut.append(" offset (").append(number(pScene.getX())).append(", ").append(number(pScene.getY()))
+                    .append(')');
         }
         if (!pScene.isVisible()) {
             pOut.append(" hidden\n");

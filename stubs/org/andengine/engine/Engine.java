@@ -224,7 +224,8 @@ public class Engine implements View.OnTouchListener {
     }
 
     /** Converts a touch in surface pixels to scene coordinates and hands it to the HUD, then to the scene. */
-    private boolean onTouchEvent(final TouchEvent pSurfaceTouchEvent, final int pSurfaceWidth, final int pSurfaceHeight) {
+    private boolean onTouchEvent(final TouchEvent pSurfaceTouchEvent, final int pSurfaceWidth,
+            final int pSurfaceHeight) {
         final Scene scene = this.mScene;
         if (scene == null || this.mCamera == null) {
             return false;

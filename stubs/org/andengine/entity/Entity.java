@@ -40,9 +40,9 @@ public class Entity implements IEntity {
     private int mZIndex;
 
     private transient IEntity mParent;
-    private transient List<IEntity> mChildren;
-    private transient List<IEntityModifier> mEntityModifiers;
-    private transient List<IUpdateHandler> mUpdateHandlers;
+    private transient List<IEntity> mChildren = new CopyOnWriteArrayList<>();
+    private transient List<IEntityModifier> mEntityModifiers = new CopyOnWriteArrayList<>();
+    private transient List<IUpdateHandler> mUpdateHandlers = new CopyOnWriteArrayList<>();
 
     public Entity() {
         this(0, 0);
@@ -59,7 +59,7 @@ public class Entity implements IEntity {
         this.mHeight = pHeight;
     }
 
-    // Lists are created on first use; an entity that Gson rebuilt from JSON has none.
+    // An entity that Gson rebuilt from JSON has no lists; they are created when first needed.
 
     private List<IEntity> children() {
         if (this.mChildren == null) {
@@ -447,7 +447,7 @@ public class Entity implements IEntity {
         if (this.mEntityModifiers != null) {
             for (final IEntityModifier modifier : this.mEntityModifiers) {
                 modifier.onUpdate(pSecondsElapsed, this);
-                if (modifier.isFinished() && modifier.isAutoUnregisterWhenFinished()) {
+                if (modifier.isFinished()) {
                     this.mEntityModifiers.remove(modifier);
                 }
             }

@@ -5,7 +5,8 @@ import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.BaseDoubleValueSpanModifier;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
-public abstract class DoubleValueSpanEntityModifier extends BaseDoubleValueSpanModifier<IEntity> implements IEntityModifier {
+public abstract class DoubleValueSpanEntityModifier extends BaseDoubleValueSpanModifier<IEntity>
+        implements IEntityModifier {
 
     public DoubleValueSpanEntityModifier(final float pDuration, final float pFromValueA, final float pToValueA,
             final float pFromValueB, final float pToValueB, final IEaseFunction pEaseFunction) {

@@ -1,4 +1,5 @@
-// Stand-in for AndEngine's org.andengine.entity.modifier.LoopEntityModifier: restarts its modifier each time it ends.
+// Stand-in for AndEngine's org.andengine.entity.modifier.LoopEntityModifier: restarts its modifier each time it
+// ends, for ever.
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.IEntity;
@@ -6,37 +7,19 @@ import org.andengine.util.modifier.BaseModifier;
 
 public class LoopEntityModifier extends BaseModifier<IEntity> implements IEntityModifier {
 
-    public static final int LOOP_CONTINUOUS = -1;
-
     private final IEntityModifier mModifier;
-    private final int mLoopCount;
-    private int mLoop;
-    private float mSecondsElapsed;
 
     public LoopEntityModifier(final IEntityModifier pEntityModifier) {
-        this(pEntityModifier, LOOP_CONTINUOUS);
-    }
-
-    public LoopEntityModifier(final IEntityModifier pEntityModifier, final int pLoopCount) {
         this.mModifier = pEntityModifier;
-        this.mLoopCount = pLoopCount;
     }
 
     @Override
     public float getDuration() {
-        return this.mLoopCount == LOOP_CONTINUOUS ? -1 : this.mModifier.getDuration() * this.mLoopCount;
-    }
-
-    @Override
-    public float getSecondsElapsed() {
-        return this.mSecondsElapsed;
+        return -1;
     }
 
     @Override
     public float onUpdate(final float pSecondsElapsed, final IEntity pEntity) {
-        if (this.mFinished) {
-            return 0;
-        }
         if (!this.mStarted) {
             this.mStarted = true;
             this.onModifierStarted(pEntity);
@@ -48,29 +31,18 @@ public class LoopEntityModifier extends BaseModifier<IEntity> implements IEntity
             if (!this.mModifier.isFinished()) {
                 break;
             }
-            this.mLoop++;
-            if (this.mLoopCount != LOOP_CONTINUOUS && this.mLoop >= this.mLoopCount) {
-                this.mFinished = true;
-                this.onModifierFinished(pEntity);
-                break;
-            }
             this.mModifier.reset();
-            // A modifier that used no time would loop forever within one tick.
+            // A modifier that used no time would loop for ever within one tick.
             if (used <= 0 || remaining <= 0) {
                 break;
             }
         }
-        final float usedTotal = pSecondsElapsed - remaining;
-        this.mSecondsElapsed += usedTotal;
-        return usedTotal;
+        return pSecondsElapsed - remaining;
     }
 
     @Override
     public void reset() {
-        this.mLoop = 0;
-        this.mSecondsElapsed = 0;
         this.mStarted = false;
-        this.mFinished = false;
         this.mModifier.reset();
     }
 }

@@ -7,12 +7,13 @@ import org.andengine.util.modifier.ease.IEaseFunction;
 
 public class MoveModifier extends DoubleValueSpanEntityModifier {
 
-    public MoveModifier(final float pDuration, final float pFromX, final float pFromY, final float pToX, final float pToY) {
+    public MoveModifier(final float pDuration, final float pFromX, final float pFromY, final float pToX,
+            final float pToY) {
         this(pDuration, pFromX, pFromY, pToX, pToY, null);
     }
 
-    public MoveModifier(final float pDuration, final float pFromX, final float pFromY, final float pToX, final float pToY,
-            final IEaseFunction pEaseFunction) {
+    public MoveModifier(final float pDuration, final float pFromX, final float pFromY, final float pToX,
+            final float pToY, final IEaseFunction pEaseFunction) {
         super(pDuration, pFromX, pToX, pFromY, pToY, pEaseFunction);
     }
 

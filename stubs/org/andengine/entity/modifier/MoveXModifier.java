@@ -6,11 +6,8 @@ import org.andengine.util.modifier.ease.IEaseFunction;
 
 public class MoveXModifier extends SingleValueSpanEntityModifier {
 
-    public MoveXModifier(final float pDuration, final float pFromX, final float pToX) {
-        this(pDuration, pFromX, pToX, null);
-    }
-
-    public MoveXModifier(final float pDuration, final float pFromX, final float pToX, final IEaseFunction pEaseFunction) {
+    public MoveXModifier(final float pDuration, final float pFromX, final float pToX,
+            final IEaseFunction pEaseFunction) {
         super(pDuration, pFromX, pToX, pEaseFunction);
     }
 

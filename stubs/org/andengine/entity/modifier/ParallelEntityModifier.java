@@ -7,7 +7,6 @@ import org.andengine.util.modifier.BaseModifier;
 public class ParallelEntityModifier extends BaseModifier<IEntity> implements IEntityModifier {
 
     private final IEntityModifier[] mModifiers;
-    private float mSecondsElapsed;
 
     public ParallelEntityModifier(final IEntityModifier... pEntityModifiers) {
         if (pEntityModifiers.length == 0) {
@@ -23,11 +22,6 @@ public class ParallelEntityModifier extends BaseModifier<IEntity> implements IEn
             duration = Math.max(duration, modifier.getDuration());
         }
         return duration;
-    }
-
-    @Override
-    public float getSecondsElapsed() {
-        return this.mSecondsElapsed;
     }
 
     @Override
@@ -47,7 +41,6 @@ public class ParallelEntityModifier extends BaseModifier<IEntity> implements IEn
             }
             allFinished &= modifier.isFinished();
         }
-        this.mSecondsElapsed += used;
         if (allFinished) {
             this.mFinished = true;
             this.onModifierFinished(pEntity);
@@ -57,7 +50,6 @@ public class ParallelEntityModifier extends BaseModifier<IEntity> implements IEn
 
     @Override
     public void reset() {
-        this.mSecondsElapsed = 0;
         this.mStarted = false;
         this.mFinished = false;
         for (final IEntityModifier modifier : this.mModifiers) {

@@ -8,7 +8,6 @@ public class SequenceEntityModifier extends BaseModifier<IEntity> implements IEn
 
     private final IEntityModifier[] mModifiers;
     private int mCurrentIndex;
-    private float mSecondsElapsed;
 
     public SequenceEntityModifier(final IEntityModifier... pEntityModifiers) {
         if (pEntityModifiers.length == 0) {
@@ -24,11 +23,6 @@ public class SequenceEntityModifier extends BaseModifier<IEntity> implements IEn
             duration += modifier.getDuration();
         }
         return duration;
-    }
-
-    @Override
-    public float getSecondsElapsed() {
-        return this.mSecondsElapsed;
     }
 
     @Override
@@ -58,15 +52,12 @@ public class SequenceEntityModifier extends BaseModifier<IEntity> implements IEn
                 break;
             }
         }
-        final float used = pSecondsElapsed - remaining;
-        this.mSecondsElapsed += used;
-        return used;
+        return pSecondsElapsed - remaining;
     }
 
     @Override
     public void reset() {
         this.mCurrentIndex = 0;
-        this.mSecondsElapsed = 0;
         this.mStarted = false;
         this.mFinished = false;
         for (final IEntityModifier modifier : this.mModifiers) {

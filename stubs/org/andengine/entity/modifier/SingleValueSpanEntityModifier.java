@@ -5,7 +5,8 @@ import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.BaseSingleValueSpanModifier;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
-public abstract class SingleValueSpanEntityModifier extends BaseSingleValueSpanModifier<IEntity> implements IEntityModifier {
+public abstract class SingleValueSpanEntityModifier extends BaseSingleValueSpanModifier<IEntity>
+        implements IEntityModifier {
 
     public SingleValueSpanEntityModifier(final float pDuration, final float pFromValue, final float pToValue,
             final IEaseFunction pEaseFunction) {

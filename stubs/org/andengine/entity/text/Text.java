@@ -19,8 +19,9 @@ public class Text extends Shape {
         this(pX, pY, pFont, pText, pText.length(), pVertexBufferObjectManager);
     }
 
-    public Text(final float pX, final float pY, final IFont pFont, final CharSequence pText, final int pCharactersMaximum,
-            final VertexBufferObjectManager pVertexBufferObjectManager) {
+    /** The maximum length is not enforced. */
+    public Text(final float pX, final float pY, final IFont pFont, final CharSequence pText,
+            final int pCharactersMaximum, final VertexBufferObjectManager pVertexBufferObjectManager) {
         super(pX, pY, 0, 0);
         this.mFont = pFont;
         this.applyText(pText);

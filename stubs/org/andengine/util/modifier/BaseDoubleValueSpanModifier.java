@@ -29,7 +29,9 @@ public abstract class BaseDoubleValueSpanModifier<T> extends BaseDurationModifie
 
     @Override
     protected void onManagedUpdate(final float pSecondsElapsed, final T pItem) {
-        final float percentage = this.mDuration <= 0 ? 1 : this.mEaseFunction.getPercentage(this.getSecondsElapsed(), this.mDuration);
+        final float percentage = this.mDuration <= 0
+                ? 1
+                : this.mEaseFunction.getPercentage(this.getSecondsElapsed(), this.mDuration);
         this.onSetValues(pItem, this.mFromValueA + percentage * this.mValueSpanA,
                 this.mFromValueB + percentage * this.mValueSpanB);
     }

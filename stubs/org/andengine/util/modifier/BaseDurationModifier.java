@@ -15,8 +15,7 @@ public abstract class BaseDurationModifier<T> extends BaseModifier<T> {
         return this.mDuration;
     }
 
-    @Override
-    public float getSecondsElapsed() {
+    protected float getSecondsElapsed() {
         return this.mSecondsElapsed;
     }
 
@@ -47,11 +46,6 @@ public abstract class BaseDurationModifier<T> extends BaseModifier<T> {
         this.mSecondsElapsed = 0;
         this.mStarted = false;
         this.mFinished = false;
-    }
-
-    /** 0 at the start, 1 at the end; a zero duration counts as done. */
-    protected float getProgress() {
-        return this.mDuration <= 0 ? 1 : this.mSecondsElapsed / this.mDuration;
     }
 
     protected abstract void onManagedInitialize(T pItem);

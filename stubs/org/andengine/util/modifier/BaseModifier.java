@@ -1,25 +1,14 @@
-// Stand-in for AndEngine's org.andengine.util.modifier.BaseModifier: finished state and the started/finished hooks.
+// Stand-in for AndEngine's org.andengine.util.modifier.BaseModifier: started/finished state and their hooks.
 package org.andengine.util.modifier;
 
 public abstract class BaseModifier<T> implements IModifier<T> {
 
-    protected boolean mFinished;
     protected boolean mStarted;
-    private boolean mAutoUnregisterWhenFinished = true;
+    protected boolean mFinished;
 
     @Override
     public boolean isFinished() {
         return this.mFinished;
-    }
-
-    @Override
-    public boolean isAutoUnregisterWhenFinished() {
-        return this.mAutoUnregisterWhenFinished;
-    }
-
-    @Override
-    public void setAutoUnregisterWhenFinished(final boolean pAutoUnregisterWhenFinished) {
-        this.mAutoUnregisterWhenFinished = pAutoUnregisterWhenFinished;
     }
 
     /** Called on the first update after construction or reset. */

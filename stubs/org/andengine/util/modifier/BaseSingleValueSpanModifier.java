@@ -32,7 +32,9 @@ public abstract class BaseSingleValueSpanModifier<T> extends BaseDurationModifie
 
     @Override
     protected void onManagedUpdate(final float pSecondsElapsed, final T pItem) {
-        final float percentage = this.mDuration <= 0 ? 1 : this.mEaseFunction.getPercentage(this.getSecondsElapsed(), this.mDuration);
+        final float percentage = this.mDuration <= 0
+                ? 1
+                : this.mEaseFunction.getPercentage(this.getSecondsElapsed(), this.mDuration);
         this.onSetValue(pItem, this.mFromValue + percentage * this.mValueSpan);
     }
 

@@ -12,10 +12,4 @@ public interface IModifier<T> {
 
     /** The total duration in seconds, or -1 when it never ends. */
     float getDuration();
-
-    float getSecondsElapsed();
-
-    boolean isAutoUnregisterWhenFinished();
-
-    void setAutoUnregisterWhenFinished(boolean pAutoUnregisterWhenFinished);
 }

@@ -6,10 +6,9 @@ import org.andengine.input.touch.TouchEvent;
 
 public class ScrollDetector extends BaseDetector {
 
-    private static final float TRIGGER_SCROLL_MINIMUM_DISTANCE_DEFAULT = 10;
+    private static final float TRIGGER_SCROLL_MINIMUM_DISTANCE = 10;
     private static final int POINTER_ID_INVALID = -1;
 
-    private final float mTriggerScrollMinimumDistance;
     private final IScrollDetectorListener mScrollDetectorListener;
     private int mPointerID = POINTER_ID_INVALID;
     private boolean mTriggering;
@@ -17,12 +16,6 @@ public class ScrollDetector extends BaseDetector {
     private float mLastY;
 
     public ScrollDetector(final IScrollDetectorListener pScrollDetectorListener) {
-        this(TRIGGER_SCROLL_MINIMUM_DISTANCE_DEFAULT, pScrollDetectorListener);
-    }
-
-    public ScrollDetector(final float pTriggerScrollMinimumDistance,
-            final IScrollDetectorListener pScrollDetectorListener) {
-        this.mTriggerScrollMinimumDistance = pTriggerScrollMinimumDistance;
         this.mScrollDetectorListener = pScrollDetectorListener;
     }
 
@@ -43,8 +36,8 @@ public class ScrollDetector extends BaseDetector {
                 if (this.mPointerID == pointerID) {
                     final float distanceX = touchX - this.mLastX;
                     final float distanceY = touchY - this.mLastY;
-                    if (this.mTriggering || Math.abs(distanceX) > this.mTriggerScrollMinimumDistance
-                            || Math.abs(distanceY) > this.mTriggerScrollMinimumDistance) {
+                    if (this.mTriggering || Math.abs(distanceX) > TRIGGER_SCROLL_MINIMUM_DISTANCE
+                            || Math.abs(distanceY) > TRIGGER_SCROLL_MINIMUM_DISTANCE) {
                         if (this.mTriggering) {
                             this.mScrollDetectorListener.onScroll(this, pointerID, distanceX, distanceY);
                         } else {

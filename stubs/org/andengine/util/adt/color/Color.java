@@ -49,6 +49,7 @@ public class Color {
 
     @Override
     public String toString() {
-        return String.format(Locale.US, "rgba(%.2f, %.2f, %.2f, %.2f)", this.mRed, this.mGreen, this.mBlue, this.mAlpha);
+        return String.format(Locale.US, "rgba(%.2f, %.2f, %.2f, %.2f)", this.mRed, this.mGreen, this.mBlue,
+                this.mAlpha);
     }
 }
