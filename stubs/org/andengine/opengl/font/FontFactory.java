@@ -16,9 +16,6 @@ public final class FontFactory {
     }
 
     public static void setAssetBasePath(final String assetBasePath) {
-        if (!assetBasePath.isEmpty() && !assetBasePath.endsWith("/")) {
-            throw new IllegalArgumentException("Asset base path must be empty or end with '/': " + assetBasePath);
-        }
         sAssetBasePath = assetBasePath;
     }
 

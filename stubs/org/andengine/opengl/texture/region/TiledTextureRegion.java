@@ -11,10 +11,6 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 
     public TiledTextureRegion(final String assetName, final float imageWidth, final float imageHeight,
                               final int tileColumns, final int tileRows) {
-        if (tileColumns <= 0 || tileRows <= 0) {
-            throw new IllegalArgumentException("Tiled region " + assetName + " needs at least one column and one row, got "
-                    + tileColumns + "x" + tileRows);
-        }
         this.mAssetName = assetName;
         this.mImageWidth = imageWidth;
         this.mImageHeight = imageHeight;
