@@ -84,13 +84,13 @@ public class HelpScene extends BaseScene implements IOnSceneTouchListener {
 			protected void preDraw(GLState pGLState, Camera pCamera) {
 				super.preDraw(pGLState, pCamera);
 				pGLState.enableDither();
-				showPlayButton();
-				attachChild(tigerTrapVideoTutorial);
 			}
 		};
 		gameBackground.setPosition(400, 240);
 		entitiesToBeDisposed.add(gameBackground);
 		attachChild(gameBackground);
+		showPlayButton();
+		gameBackground.attachChild(tigerTrapVideoTutorial);
 		
 		dialogBack = new Sprite(0, 0, resourcesManager.helpBackDialog, vbom) {
 			@Override

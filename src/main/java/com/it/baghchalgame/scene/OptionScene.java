@@ -793,7 +793,7 @@ public class OptionScene extends BaseScene implements IOnSceneTouchListener,
 
 	@Override
 	public SceneManager.SceneType getSceneType() {
-		return null;
+		return SceneManager.SceneType.SCENE_HIGHSCORE;
 	}
 
 	@Override
