@@ -287,8 +287,9 @@ public class UtilityFunction
 			public void run()
 			{
 				Toast toast = Toast.makeText(pActivity, pText, Toast.LENGTH_LONG);
-				TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
-				// Centering is skipped when the message view is not found.
+				// A text toast has no view on newer Android: centering is then skipped, as it is when
+				// the message view is not found.
+				TextView tv = toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
 				if (tv != null) tv.setGravity(Gravity.CENTER);
 				toast.show();
 			}
