@@ -287,9 +287,8 @@ public class UtilityFunction
 			public void run()
 			{
 				Toast toast = Toast.makeText(pActivity, pText, Toast.LENGTH_LONG);
-				// A text toast has no view on newer Android: centering is then skipped, as it is when
-				// the message view is not found.
-				TextView tv = toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
+				TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
+				// Centering is skipped when the message view is not found.
 				if (tv != null) tv.setGravity(Gravity.CENTER);
 				toast.show();
 			}
