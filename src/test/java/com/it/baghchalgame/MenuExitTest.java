@@ -20,6 +20,8 @@ public class MenuExitTest {
 
         game.back();
         assertTrue(game.drawn().contains("gfx/menu/exit.png"));
+        game.tap(400, 345);
+        assertFalse(game.drawn().contains("gfx/menu/singlePlayer.png"));
         game.tap(520, 180);
         assertFalse(game.drawn().contains("gfx/menu/exit.png"));
 

@@ -377,8 +377,10 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
         yesSprite.setVisible(true);
         noSprite.setVisible(true);
         menuChildScene.setVisible(false);
-        // The hidden menu also stops updating, so its items do not react while the prompt is up.
+        // The hidden menu also stops updating and is taken off as the child scene, so its items do
+        // not react while the prompt is up.
         menuChildScene.setIgnoreUpdate(true);
+        clearChildScene();
     }
 
     public void hideExitScene() {
@@ -390,6 +392,7 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
         exitBackgroundSprite.setVisible(false);
         menuChildScene.setVisible(true);
         menuChildScene.setIgnoreUpdate(false);
+        setChildScene(menuChildScene);
     }
 
     private void showCustomDialog() {
