@@ -3,10 +3,12 @@ package com.it.baghchalgame;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import android.view.KeyEvent;
 
 import com.it.baghchalgame.base.Constants;
 import com.it.baghchalgame.manager.BluetoothHelper;
+import com.it.baghchalgame.manager.MessageInterfaceManager;
 import com.it.baghchalgame.manager.ResourcesManager;
 import com.it.baghchalgame.manager.SceneManager;
 import com.it.baghchalgame.scene.MultiplayerScene;
@@ -20,8 +22,14 @@ import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 import org.andengine.entity.scene.Scene;
 import org.andengine.ui.activity.BaseGameActivity;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.URLEncoder;
 
 public class MainScreenActivity extends BaseGameActivity {
 
@@ -36,6 +44,12 @@ public class MainScreenActivity extends BaseGameActivity {
     private static final float SPLASH_DURATION = 9.5f;
 
     private ZoomCamera camera;
+
+    /**
+     * The player's connection to the chat server, kept here because GameScene calls
+     * createServerClient on an instance of its own.
+     */
+    public static WebSocketClient serverClient;
 
     @Override
     public EngineOptions onCreateEngineOptions() {
@@ -124,6 +138,38 @@ public class MainScreenActivity extends BaseGameActivity {
         }
     }
 
+    /**
+     * Connects the player to the chat server: the address from Utils with the player's name
+     * appended. Incoming messages are comma-joined lists, read with MessageInterfaceManager.
+     */
     public void createServerClient(Utils utils) {
+        try {
+            serverClient = new WebSocketClient(new URI(utils.getServerUrl()
+                    + URLEncoder.encode(utils.getPlayerName(), "UTF-8"))) {
+                @Override
+                public void onOpen(ServerHandshake handshake) {
+                    Log.d("serverClient", "connected");
+                }
+
+                @Override
+                public void onMessage(String message) {
+                    Log.d("serverClient", "received " + MessageInterfaceManager.getMessageInterface()
+                            .incomingMessageConverter(message));
+                }
+
+                @Override
+                public void onClose(int code, String reason, boolean remote) {
+                    Log.d("serverClient", "closed " + code + " " + reason);
+                }
+
+                @Override
+                public void onError(Exception ex) {
+                    Log.e("serverClient", "error", ex);
+                }
+            };
+            serverClient.connect();
+        } catch (URISyntaxException | UnsupportedEncodingException e) {
+            Log.e("serverClient", "bad server address", e);
+        }
     }
 }

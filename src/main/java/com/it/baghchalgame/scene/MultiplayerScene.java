@@ -54,6 +54,7 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 	private Sprite classicBtn;
 	private Sprite twoPlayerBtn;
 	private Sprite serverBtn;
+	private Sprite bluetoothBtn;
 
 	/**
 	 * layout controls for connection type
@@ -180,11 +181,9 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 				return true;
 			}
 		};
-		// The classic button is registered once here, and none of the display or hide methods
-		// change it, so it stays visible and touchable on every layer.
+		// The classic button belongs to the mode layer: displayModeSelection registers it.
 		entitiesToBeDisposed.add(classicBtn);
 		attachChild(classicBtn);
-		registerTouchArea(classicBtn);
 
 		/**
 		 * two player mode
@@ -219,22 +218,47 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 			}
 		};
 		entitiesToBeDisposed.add(serverBtn);
+
+		/**
+		 * bluetooth mode
+		 */
+		bluetoothBtn = new Sprite(400, 330, resourcesManager.bluetoothBtnRegion, vbom){
+			@Override
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
+					float pTouchAreaLocalX, float pTouchAreaLocalY) {
+				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
+					btnSelectSound.play();
+					displayConnectionScene(100);
+				}
+				return true;
+			}
+		};
+		entitiesToBeDisposed.add(bluetoothBtn);
+		attachChild(bluetoothBtn);
 	}
 
 	private void displayModeSelection(){
+		classicBtn.setVisible(true);
+		registerTouchArea(classicBtn);
 		serverBtn.setVisible(true);
 		registerTouchArea(serverBtn);
 		twoPlayerBtn.setVisible(true);
 		registerTouchArea(twoPlayerBtn);
+		bluetoothBtn.setVisible(true);
+		registerTouchArea(bluetoothBtn);
 		hideConnectionScene();
 		hidePlaySelectScene();
 	}
 
 	private void hideModeSelection(){
+		classicBtn.setVisible(false);
+		unregisterTouchArea(classicBtn);
 		serverBtn.setVisible(false);
 		unregisterTouchArea(serverBtn);
 		twoPlayerBtn.setVisible(false);
 		unregisterTouchArea(twoPlayerBtn);
+		bluetoothBtn.setVisible(false);
+		unregisterTouchArea(bluetoothBtn);
 	}
 
 	private void createConnectionScene(){

@@ -2,9 +2,12 @@ package com.it.baghchalgame.server;
 
 import android.content.Context;
 
+import com.it.baghchalgame.R;
+
 /**
- * Carries the context the server client is built with; it is only handed on to
- * MainScreenActivity.createServerClient.
+ * What MainScreenActivity.createServerClient needs: the chat server's address and the player's
+ * name, read from the "mainPreferences" keys "serverUrl" and "playerName", which default to the
+ * string resources server_url (this machine, in WsConfig's form) and player_name.
  */
 public class Utils {
 
@@ -12,6 +15,19 @@ public class Utils {
 
 	public Utils(Context context) {
 		this.context = context;
+	}
+
+	/**
+	 * Ends with the name query key, as WsConfig.URL_WEBSOCKET does.
+	 */
+	public String getServerUrl() {
+		return context.getSharedPreferences("mainPreferences", 0).getString("serverUrl",
+				context.getString(R.string.server_url));
+	}
+
+	public String getPlayerName() {
+		return context.getSharedPreferences("mainPreferences", 0).getString("playerName",
+				context.getString(R.string.player_name));
 	}
 
 }
