@@ -147,4 +147,15 @@ public class GameDriver {
         }
         return out.toString();
     }
+
+    /**
+     * Answers the latest request the game started for a result (a system prompt or another
+     * activity) as that screen would, and returns the request.
+     */
+    public Intent answerRequest(int resultCode, Intent data) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, resultCode, data);
+        waitSeconds(0.1);
+        return request;
+    }
 }

@@ -304,8 +304,10 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				btnSelectSound.play();
-				displayModeSelection();
+				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
+					btnSelectSound.play();
+					displayModeSelection();
+				}
 				return true;
 			}
 		};
@@ -437,8 +439,10 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				// 10101 here goes through displayConnectionScene, which shows mode selection, not
 				// the connection layer.
-				displayConnectionScene(10101);
-				btnSelectSound.play();
+				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
+					displayConnectionScene(10101);
+					btnSelectSound.play();
+				}
 				return true;
 			}
 		};
