@@ -110,6 +110,7 @@ public abstract class Level {
             tiger2ValidPos = loadLevelValidPos("tiger", GameScene.tiger2Pos);
             tigerPositionList("tiger2");
             actualValidPos2Tiger = eatingMoves(tiger2ValidPos, positionMap, GameScene.tiger2Pos, "tiger2", tigerPosList);
+            tigerPosList.clear();
             return actualValidPos2Tiger;
         } else if (tigerNo.equalsIgnoreCase("tiger3")) {
             if (tiger3ValidPos == null) {
@@ -118,6 +119,7 @@ public abstract class Level {
             tiger3ValidPos = loadLevelValidPos("tiger", GameScene.tiger3Pos);
             tigerPositionList("tiger3");
             actualValidPos3Tiger = eatingMoves(tiger3ValidPos, positionMap, GameScene.tiger3Pos, "tiger3", tigerPosList);
+            tigerPosList.clear();
             return actualValidPos3Tiger;
         } else if (tigerNo.equalsIgnoreCase("tiger4")) {
             if (tiger4ValidPos == null) {
@@ -126,6 +128,7 @@ public abstract class Level {
             tiger4ValidPos = loadLevelValidPos("tiger", GameScene.tiger4Pos);
             tigerPositionList("tiger4");
             actualValidPos4Tiger = eatingMoves(tiger4ValidPos, positionMap, GameScene.tiger4Pos, "tiger4", tigerPosList);
+            tigerPosList.clear();
             return actualValidPos4Tiger;
         }
         return actualValidPos3Tiger;

@@ -544,7 +544,7 @@ public class Level1 extends Level {
 
     @Override
     public String levelNoDisplay() {
-        return "1-15";
+        return "1-1";
     }
 
     @Override

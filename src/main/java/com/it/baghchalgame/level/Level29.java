@@ -133,7 +133,7 @@ public class Level29 extends Level {
                 trapped = isTigerTrapped(new Integer[]{2, 4, 6, 8, 9, 13}, posArr);
                 break;
             case 4:
-                trapped = isTigerTrapped(new Integer[]{1, 2, 6, 7, 9, 12}, posArr);
+                trapped = isTigerTrapped(new Integer[]{1, 3, 6, 7, 9, 12}, posArr);
                 break;
             case 5:
                 trapped = isTigerTrapped(new Integer[]{1, 2, 10, 11, 7, 8}, posArr);

@@ -190,7 +190,7 @@ public class Level33 extends Level {
                 }
                 break;
             case 4:
-                if (maps.get(1) != null && maps.get(2) != null && maps.get(6) != null && maps.get(7) != null) {
+                if (maps.get(1) != null && maps.get(3) != null && maps.get(6) != null && maps.get(7) != null) {
                     return true;
                 }
                 break;

@@ -201,7 +201,7 @@ public class Level35 extends Level {
                 }
                 break;
             case 4:
-                if (positionMap.get(1) != null && positionMap.get(2) != null && positionMap.get(6) != null
+                if (positionMap.get(1) != null && positionMap.get(3) != null && positionMap.get(6) != null
                         && positionMap.get(7) != null && positionMap.get(12) != null) {
                     return tigerTrapped;
                 }

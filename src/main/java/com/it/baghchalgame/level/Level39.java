@@ -220,13 +220,13 @@ public class Level39 extends Level {
                 tigerTrapping = isTigerTrapped(new Integer[]{1, 5, 7, 9, 11, 12, 18, 14, 15}, positionMap);
                 break;
             case 11:
-                tigerTrapping = isTigerTrapped(new Integer[]{2, 5, 8, 9, 10, 12, 19, 15, 16}, positionMap);
+                tigerTrapping = isTigerTrapped(new Integer[]{2, 5, 8, 9, 10, 13, 19, 15, 16}, positionMap);
                 break;
             case 12:
-                tigerTrapping = isTigerTrapped(new Integer[]{4, 7, 6, 9, 10, 19, 13, 14, 17}, positionMap);
+                tigerTrapping = isTigerTrapped(new Integer[]{4, 7, 6, 9, 10, 21, 13, 14, 17}, positionMap);
                 break;
             case 13:
-                tigerTrapping = isTigerTrapped(new Integer[]{3, 6, 8, 9, 18, 11, 12, 16, 17}, positionMap);
+                tigerTrapping = isTigerTrapped(new Integer[]{3, 6, 8, 9, 20, 11, 12, 16, 17}, positionMap);
                 break;
             case 14:
                 tigerTrapping = isTigerTrapped(new Integer[]{7, 9, 10, 12, 15, 16, 17, 18, 21}, positionMap);

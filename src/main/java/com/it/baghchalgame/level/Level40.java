@@ -175,7 +175,7 @@ public boolean tigerTrapped(int tigerPos, HashMap<Integer, String> positions) {
             }
             break;
         case 4:
-            if(positions.get(1)!=null&&positions.get(2)!=null&&positions.get(6)!=null&&positions.get(7)!=null){
+            if(positions.get(1)!=null&&positions.get(3)!=null&&positions.get(6)!=null&&positions.get(7)!=null){
                 return res;
             }
             break;

@@ -661,7 +661,7 @@ public class Level47 extends Level {
 						if ((positionMap.get(9)!=null && positionMap.get(11)==null)) {
 							if (!blockedList.contains(9)) {
 								if (GameScene.GAME_MODE==6047) {
-									tigerMoveList.remove(new Integer(1));
+									tigerMoveList.remove(new Integer(4));
 									tigerMoveList.remove(new Integer(10));
 									tigerMoveList.remove(new Integer(13));
 									tigerMoveList.remove(new Integer(9));

@@ -302,6 +302,7 @@ public class Level49 extends Level {
                         acceptedMoves.remove((Integer) 2);
                         acceptedMoves.remove((Integer) 10);
                         acceptedMoves.remove((Integer) 9);
+                        acceptedMoves.remove((Integer) 8);
                     }
                     acceptedMoves.add(7);
                     GameScene.killEnable = true;
@@ -344,6 +345,7 @@ public class Level49 extends Level {
                         acceptedMoves.remove((Integer) 4);
                         acceptedMoves.remove((Integer) 9);
                         acceptedMoves.remove((Integer) 13);
+                        acceptedMoves.remove((Integer) 7);
                     }
                     acceptedMoves.add(8);
                     GameScene.killEnable = true;
@@ -359,6 +361,7 @@ public class Level49 extends Level {
                         acceptedMoves.remove((Integer) 4);
                         acceptedMoves.remove((Integer) 10);
                         acceptedMoves.remove((Integer) 9);
+                        acceptedMoves.remove((Integer) 6);
                     }
                     acceptedMoves.add(5);
                     GameScene.killEnable = true;
@@ -371,6 +374,7 @@ public class Level49 extends Level {
                         acceptedMoves.remove((Integer) 4);
                         acceptedMoves.remove((Integer) 10);
                         acceptedMoves.remove((Integer) 9);
+                        acceptedMoves.remove((Integer) 6);
                     }
                     acceptedMoves.add(8);
                     GameScene.killEnable = true;
@@ -386,6 +390,7 @@ public class Level49 extends Level {
                         acceptedMoves.remove((Integer) 3);
                         acceptedMoves.remove((Integer) 9);
                         acceptedMoves.remove((Integer) 13);
+                        acceptedMoves.remove((Integer) 5);
                     }
                     acceptedMoves.add(7);
                     GameScene.killEnable = true;
@@ -398,6 +403,7 @@ public class Level49 extends Level {
                         acceptedMoves.remove((Integer) 3);
                         acceptedMoves.remove((Integer) 9);
                         acceptedMoves.remove((Integer) 13);
+                        acceptedMoves.remove((Integer) 5);
                     }
                     acceptedMoves.add(6);
                     GameScene.killEnable = true;
@@ -769,6 +775,9 @@ public class Level49 extends Level {
                 break;
             case "31":
                 goatPos = 9;
+                break;
+            case "39":
+                goatPos = 13;
                 break;
             case "43":
                 goatPos = 6;

@@ -113,6 +113,7 @@ public class Level8 extends Level{
         positionMap = new HashMap<>();
         positionMap.put(1,"Tiger1");
         positionMap.put(2,null);
+        positionMap.put(3,null);
         positionMap.put(4,null);
         positionMap.put(5,null);
         positionMap.put(6,null);

@@ -222,7 +222,7 @@ public class Level9 extends Level {
                 break;
             }
             case 6: {
-                if (positionMap.get(5) != null && positionMap.get(7) != null && positionMap.get(1) != null) {
+                if (positionMap.get(5) != null && positionMap.get(7) != null) {
                     return isTrapped;
                 }
                 break;
@@ -277,6 +277,7 @@ public class Level9 extends Level {
                         extraMoves.remove(Integer.valueOf(11));
                         extraMoves.remove(Integer.valueOf(12));
                         extraMoves.remove(Integer.valueOf(4));
+                        extraMoves.remove(Integer.valueOf(3));
                     }
                     extraMoves.add(5);
                     // This method only ever sets the flag to true and never clears it, so a later
@@ -290,6 +291,7 @@ public class Level9 extends Level {
                         extraMoves.remove(Integer.valueOf(11));
                         extraMoves.remove(Integer.valueOf(12));
                         extraMoves.remove(Integer.valueOf(2));
+                        extraMoves.remove(Integer.valueOf(3));
                     }
                     extraMoves.add(7);
                     GameScene.killEnable = true;
