@@ -5,7 +5,7 @@
 // Robolectric's clock drives the game and ShadowLooper.idleFor(...) advances it deterministically. Each tick, with
 // the seconds since the previous one, runs the runnables queued by runOnUpdateThread, the registered update
 // handlers, the scene (its modifiers, update handlers, children and child scene), then the camera (its HUD, and
-// following its chase entity).
+// following its chase entity); then the frame is "drawn": preDraw runs on the visible entities of the scene and HUD.
 //
 // Touches: the surface view's MotionEvents arrive in onTouch (also callable directly). Each pointer's action becomes
 // a TouchEvent in scene coordinates: view pixels scaled to the camera, y flipped; a view of size 0 counts as one
@@ -31,6 +31,7 @@ import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.FontManager;
+import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -39,6 +40,7 @@ public class Engine implements View.OnTouchListener {
     public static final long TICK_MILLISECONDS = 16;
 
     private final Camera mCamera;
+    private final GLState mGLState = new GLState();
     private Scene mScene;
 
     private final TextureManager mTextureManager = new TextureManager();
@@ -132,6 +134,16 @@ public class Engine implements View.OnTouchListener {
         this.mHandler.removeCallbacks(this.mTick);
         this.mHandler.postDelayed(this.mTick, TICK_MILLISECONDS);
         this.onUpdate(secondsElapsed);
+        this.onDrawFrame();
+    }
+
+    private void onDrawFrame() {
+        if (this.mScene != null) {
+            this.mScene.onDraw(this.mGLState, this.mCamera);
+        }
+        if (this.mCamera != null && this.mCamera.getHUD() != null) {
+            this.mCamera.getHUD().onDraw(this.mGLState, this.mCamera);
+        }
     }
 
     protected void onUpdate(final float pSecondsElapsed) {

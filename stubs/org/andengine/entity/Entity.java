@@ -466,6 +466,17 @@ public class Entity implements IEntity {
         }
     }
 
+    /** A frame's draw of a visible entity: its preDraw, then its children's; nothing is drawn. */
+    @Override
+    public void onDraw(final GLState pGLState, final Camera pCamera) {
+        if (this.mVisible) {
+            this.preDraw(pGLState, pCamera);
+            for (final IEntity child : this.children()) {
+                child.onDraw(pGLState, pCamera);
+            }
+        }
+    }
+
     /** Called before the entity would be drawn; nothing is drawn here. */
     protected void preDraw(final GLState pGLState, final Camera pCamera) {
     }

@@ -1,15 +1,19 @@
 // Stand-in for AndEngine's org.andengine.entity.IEntity (GLES2 AnchorCenter): a node of the scene graph, kept as state.
 package org.andengine.entity;
 
+import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.entity.scene.ITouchArea;
+import org.andengine.opengl.util.GLState;
 import org.andengine.util.IDisposable;
 import org.andengine.util.adt.color.Color;
 
 public interface IEntity extends IUpdateHandler, IDisposable, ITouchArea {
 
     boolean isVisible();
+
+    void onDraw(GLState pGLState, Camera pCamera);
 
     void setVisible(boolean pVisible);
 

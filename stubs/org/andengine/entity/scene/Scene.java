@@ -7,10 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.andengine.engine.camera.Camera;
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.scene.background.IBackground;
 import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.util.GLState;
 import org.andengine.util.adt.color.Color;
 
 public class Scene extends Entity {
@@ -214,6 +216,18 @@ public class Scene extends Entity {
         final Scene childScene = this.mChildScene;
         if (childScene != null) {
             childScene.onUpdate(pSecondsElapsed);
+        }
+    }
+
+    /** Draws the entities unless a child scene is modal for drawing, then the child scene. */
+    @Override
+    public void onDraw(final GLState pGLState, final Camera pCamera) {
+        final Scene childScene = this.mChildScene;
+        if (childScene == null || !this.mChildSceneModalDraw) {
+            super.onDraw(pGLState, pCamera);
+        }
+        if (childScene != null) {
+            childScene.onDraw(pGLState, pCamera);
         }
     }
 

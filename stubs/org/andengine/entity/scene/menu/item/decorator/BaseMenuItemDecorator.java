@@ -2,11 +2,13 @@
 // forwards everything to it and changes its looks when it is selected or unselected.
 package org.andengine.entity.scene.menu.item.decorator;
 
+import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.entity.scene.menu.item.IMenuItem;
 import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.util.GLState;
 import org.andengine.util.adt.color.Color;
 
 public abstract class BaseMenuItemDecorator implements IMenuItem {
@@ -65,6 +67,11 @@ public abstract class BaseMenuItemDecorator implements IMenuItem {
     @Override
     public void onUpdate(final float pSecondsElapsed) {
         this.mMenuItem.onUpdate(pSecondsElapsed);
+    }
+
+    @Override
+    public void onDraw(final GLState pGLState, final Camera pCamera) {
+        this.mMenuItem.onDraw(pGLState, pCamera);
     }
 
     @Override
