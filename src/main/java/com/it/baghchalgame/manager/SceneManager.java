@@ -399,6 +399,9 @@ public class SceneManager {
             case "levelSelect":
                 disposeLevelSelect();
                 break;
+            case "gameComplete":
+                disposeGameCompleteScene();
+                break;
         }
 
         mEngine.registerUpdateHandler(new TimerHandler(0.1f, new ITimerCallback() {

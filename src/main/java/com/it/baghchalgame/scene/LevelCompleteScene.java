@@ -50,7 +50,7 @@ public class LevelCompleteScene extends BaseScene implements MenuScene.IOnMenuIt
 
 	private LinkedList<IEntity> entitiesToBeDisposed;
 	private final String SCENE_NAME = "levelComplete";
-	private final String sceneName = "GameOver";
+	private final String sceneName = "levelComplete";
 	private Timer timer;
 	/**
 	 * The menu item IDs that onMenuItemClicked switches on.

@@ -3,6 +3,7 @@ package com.it.baghchalgame.scene;
 import com.it.baghchalgame.base.BaseScene;
 import com.it.baghchalgame.base.Constants;
 import com.it.baghchalgame.base.UtilityFunction;
+import com.it.baghchalgame.manager.LevelManager;
 import com.it.baghchalgame.manager.SceneManager;
 
 import java.util.ArrayList;
@@ -93,6 +94,7 @@ public class ScrollMenuScene extends BaseScene {
 					if(!isScrolling)
 					{
 						Constants.WORLD_NO=1;
+						LevelManager.getInstance().levelWorldMapper(1);
 						SceneManager.getInstance().createLevelSelect(engine,SCENE_NAME);
 						worldNo1.setScale(1.0f);
 					}
@@ -118,6 +120,7 @@ public class ScrollMenuScene extends BaseScene {
 					if(!isScrolling)
 					{
 						Constants.WORLD_NO=2;
+						LevelManager.getInstance().levelWorldMapper(2);
 						SceneManager.getInstance().createLevelSelect(engine,SCENE_NAME);
 						worldNo2.setScale(1.0f);
 					}
