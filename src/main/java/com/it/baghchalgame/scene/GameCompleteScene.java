@@ -85,13 +85,13 @@ public class GameCompleteScene extends BaseScene {
 		      protected void preDraw(GLState pGLState, Camera pCamera) {
 		    super.preDraw(pGLState, pCamera);
 		    pGLState.enableDither();
-		    showContinueButton();
-			attachChild(continueBtn);
 		}
 		};
 		gameComplete.setPosition(400, 240);
 		entitiesToBeDisposed.add(gameComplete);
 		attachChild(gameComplete);
+		showContinueButton();
+		gameComplete.attachChild(continueBtn);
 	}
 	/**
 	 * This method will create the continue button which redirects to the scroll menu
