@@ -29,19 +29,19 @@ public class GameCompleteTest {
     @Test
     public void continueLeadsToTheNextLevelAndTheLastLevelOfAWorldToGameCompleteAndWorldTwo() throws Exception {
         new TinyDB(RuntimeEnvironment.getApplication()).putListInt("adsLevel", new ArrayList<>(Arrays.asList(30)));
-        game = SinglePlayer.launch();
-        SinglePlayer.unlock(game, 14);
-        SinglePlayer.toLevelSelect(game);
+        game = InGame.launch();
+        InGame.unlockUpTo(game, 14);
+        InGame.toLevelSelect(game);
         game.tap(505, 70);
         game.waitSeconds(2);
-        SinglePlayer.tigerTakesLastMove(); // level 14 is won in two moves, as in LevelCompleteTest
+        InGame.tigerTakesLastMove(); // level 14 is won in two moves, as in LevelCompleteTest
         game.tap(190, 345);
         game.tap(190, 240);
-        assertTrue(SinglePlayer.waitUntil(game, () -> GameScene.tiger1Pos == 28));
+        assertTrue(InGame.waitUntil(game, () -> GameScene.tiger1Pos == 28));
         game.waitSeconds(0.4);
         game.tap(190, 135);
         game.tap(400, 240);
-        assertTrue(SinglePlayer.waitUntil(game, () -> game.drawn().contains("Xp Gained")));
+        assertTrue(InGame.waitUntil(game, () -> game.drawn().contains("Xp Gained")));
         game.waitSeconds(0.5);
 
         game.tap(260, 160); // continue
@@ -55,7 +55,7 @@ public class GameCompleteTest {
         Method trapped = GameScene.class.getDeclaredMethod("showLevelComplete");
         trapped.setAccessible(true);
         trapped.invoke(GameScene.getInstance());
-        assertTrue(SinglePlayer.waitUntil(game, () -> game.drawn().contains("Xp Gained")));
+        assertTrue(InGame.waitUntil(game, () -> game.drawn().contains("Xp Gained")));
         game.waitSeconds(0.5);
         assertFalse(new TinyDB(game.activity).getBoolean("isLevelWorld2Locked", true));
         assertEquals(0, InterstitialAd.showCount); // neither 14 nor 15 is an ad level

@@ -27,9 +27,9 @@ public class GameOverMenuTest {
 
     @Test
     public void anEmptyBarEndsTheGameWhoseMenuRestartsTheLevelOrGoesHome() throws Exception {
-        game = SinglePlayer.launch();
-        SinglePlayer.unlock(game, 5);
-        SinglePlayer.toLevelSelect(game);
+        game = InGame.launch();
+        InGame.unlockUpTo(game, 5);
+        InGame.toLevelSelect(game);
         game.tap(615, 300);
         game.waitSeconds(2);
         assertEquals(SceneType.SCENE_GAME, game.sceneType());
@@ -64,7 +64,7 @@ public class GameOverMenuTest {
     private void runOutOfGrass() {
         gameTime(75);
         assertEquals(0, bar(), 0);
-        assertTrue(SinglePlayer.waitUntil(game, () -> game.drawn().contains("gameOverText.png")));
+        assertTrue(InGame.waitUntil(game, () -> game.drawn().contains("gameOverText.png")));
         assertTrue(game.drawn().contains("restart.png at (275, 290)"));
     }
 }

@@ -3,22 +3,28 @@ package com.it.baghchalgame;
 import static org.junit.Assert.assertTrue;
 
 import com.it.baghchalgame.datas.LevelSource;
+import com.it.baghchalgame.level.Level;
 import com.it.baghchalgame.manager.SceneManager.SceneType;
+import com.it.baghchalgame.scene.GameScene;
 
+import java.lang.reflect.Field;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The way into a single-player level, played as a user does, for the in-game tests. */
+/** The way into a single-player level, played as a user does, saved progress, and the computer tiger's dice. */
 final class InGame {
 
     private InGame() {
     }
 
     /** Launches the game, waits out the splash and accepts the first-launch EULA. */
-    static GameDriver launch() throws Exception {
+    static GameDriver launch() {
         GameDriver game = new GameDriver();
         game.waitSeconds(10);
         game.clickInDialog("btn_open_browser");
+        game.waitSeconds(1.5);
         return game;
     }
 
@@ -30,6 +36,41 @@ final class InGame {
             levels.unLockLevel(level, "true");
         }
         levels.close();
+    }
+
+    /** From the settled menu: Play, then Single Player. */
+    static void toWorldSelect(GameDriver game) {
+        game.tap(400, 345);
+        game.waitSeconds(1.5);
+        game.tap(400, 275);
+        game.waitSeconds(2);
+    }
+
+    /** From the settled menu to the level select of world 1. */
+    static void toLevelSelect(GameDriver game) {
+        toWorldSelect(game);
+        game.tap(400, 210);
+        game.waitSeconds(2);
+    }
+
+    /** The computer tiger of the level on screen takes, of the moves its rules allow, always the last one. */
+    static void tigerTakesLastMove() throws Exception {
+        Field dice = Level.class.getDeclaredField("random");
+        dice.setAccessible(true);
+        dice.set(GameScene.getInstance().levels, new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return bound - 1;
+            }
+        });
+    }
+
+    /** Waits, a tenth of a second at a time and at most 10 s, until the game shows what is awaited. */
+    static boolean waitUntil(GameDriver game, BooleanSupplier shown) {
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+            game.waitSeconds(0.1);
+        }
+        return shown.getAsBoolean();
     }
 
     /** From the main menu: Play, Single Player, world 1, then the level's button. */

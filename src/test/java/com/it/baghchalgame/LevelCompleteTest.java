@@ -36,9 +36,9 @@ public class LevelCompleteTest {
     @Test
     public void aTrappedTigerCompletesTheLevelWhichSavesStarsUnlocksTheNextAndReplaysOrGoesHome() throws Exception {
         new TinyDB(RuntimeEnvironment.getApplication()).putListInt("adsLevel", new ArrayList<>(Arrays.asList(14)));
-        game = SinglePlayer.launch();
-        SinglePlayer.unlock(game, 14);
-        SinglePlayer.toLevelSelect(game);
+        game = InGame.launch();
+        InGame.unlockUpTo(game, 14);
+        InGame.toLevelSelect(game);
         int xpBefore = Constants.XP_POINT;
         game.tap(505, 70);
         game.waitSeconds(2);
@@ -69,14 +69,14 @@ public class LevelCompleteTest {
 
     private void trapTheTiger() throws Exception {
         assertEquals(SceneType.SCENE_GAME, game.sceneType());
-        SinglePlayer.tigerTakesLastMove();
+        InGame.tigerTakesLastMove();
         game.tap(190, 345); // the goat on 2 steps down to 27
         game.tap(190, 240);
-        assertTrue(SinglePlayer.waitUntil(game, () -> GameScene.tiger1Pos == 28));
+        assertTrue(InGame.waitUntil(game, () -> GameScene.tiger1Pos == 28));
         game.waitSeconds(0.4);
         game.tap(190, 135); // the goat on 4 takes the centre the tiger left
         game.tap(400, 240);
-        assertTrue(SinglePlayer.waitUntil(game, () -> game.sceneType() == SceneType.SCENE_GAMEOVER
+        assertTrue(InGame.waitUntil(game, () -> game.sceneType() == SceneType.SCENE_GAMEOVER
                 && game.drawn().contains("Xp Gained")));
         game.waitSeconds(0.5);
     }

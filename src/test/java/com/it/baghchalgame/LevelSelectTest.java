@@ -17,8 +17,8 @@ public class LevelSelectTest {
 
     @Test
     public void showsTheSavedProgressAndStartsOnlyOpenLevels() throws Exception {
-        GameDriver game = SinglePlayer.launch();
-        SinglePlayer.unlock(game, 2);
+        GameDriver game = InGame.launch();
+        InGame.unlockUpTo(game, 2);
         LevelSource levels = new LevelSource(game.activity);
         levels.write();
         levels.insertStars(1, 3);
@@ -27,7 +27,7 @@ public class LevelSelectTest {
         ExpHelper.getExpHelper().setXpToPrefs(2500, game.activity);
         ExpHelper.getExpHelper().setLifeToPrefs(3, game.activity);
 
-        SinglePlayer.toLevelSelect(game);
+        InGame.toLevelSelect(game);
         assertEquals(SceneType.SCENE_LEVELSELECT, game.sceneType());
         String drawn = game.drawn();
         assertTrue(drawn, drawn.contains("levelNoTiled.png tile 1 at (175, 300)"));

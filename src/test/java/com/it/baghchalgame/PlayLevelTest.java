@@ -22,15 +22,15 @@ public class PlayLevelTest {
 
     @Test
     public void goatsMoveTheTigerAnswersAndJumpedGoatsDieUntilTooFewAreLeft() throws Exception {
-        game = SinglePlayer.launch();
-        SinglePlayer.unlock(game, 2);
+        game = InGame.launch();
+        InGame.unlockUpTo(game, 2);
         game.activity.getSharedPreferences("mainPreferences", 0).edit()
                 .putBoolean("twoTutorialPlayed", true).commit(); // a player who has seen its tips
-        SinglePlayer.toLevelSelect(game);
+        InGame.toLevelSelect(game);
         game.tap(285, 300);
         game.waitSeconds(2);
         assertEquals(SceneType.SCENE_GAME, game.sceneType());
-        SinglePlayer.tigerTakesLastMove();
+        InGame.tigerTakesLastMove();
 
         game.tap(400, 50); // the goat on 9
         assertTrue(game.drawn().contains("goatTiled1.png tile 1 at (400, 50)"));
@@ -52,13 +52,13 @@ public class PlayLevelTest {
         tigerGoesTo(7);
         move(400, 50, 400, 200);  // 9 to 6, and the tiger jumps it
         tigerGoesTo(5);
-        assertTrue(SinglePlayer.waitUntil(game, () -> game.drawn().contains("Text \"2/3\"")));
+        assertTrue(InGame.waitUntil(game, () -> game.drawn().contains("Text \"2/3\"")));
         assertEquals(0, GameScene.goat1Pos);
         assertFalse(game.drawn().contains("gameOverText.png"));
 
         move(600, 50, 400, 50);   // 10 to 9, and the tiger jumps the goat on 2
         tigerGoesTo(1);
-        assertTrue(SinglePlayer.waitUntil(game, () -> game.drawn().contains("gameOverText.png")));
+        assertTrue(InGame.waitUntil(game, () -> game.drawn().contains("gameOverText.png")));
         assertTrue(game.drawn().contains("Text \"1/3\""));
         assertTrue(game.drawn().contains("Game Points Gained"));
     }
@@ -69,7 +69,7 @@ public class PlayLevelTest {
     }
 
     private void tigerGoesTo(int point) {
-        assertTrue(SinglePlayer.waitUntil(game, () -> GameScene.tiger1Pos == point));
+        assertTrue(InGame.waitUntil(game, () -> GameScene.tiger1Pos == point));
         game.waitSeconds(0.4);
     }
 }

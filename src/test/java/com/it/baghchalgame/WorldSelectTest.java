@@ -16,8 +16,8 @@ public class WorldSelectTest {
 
     @Test
     public void worldOneOpensItsLevelsWhileLockedWorldsSaySoUntilTheirFlagIsCleared() {
-        GameDriver game = SinglePlayer.launch();
-        SinglePlayer.toWorldSelect(game);
+        GameDriver game = InGame.launch();
+        InGame.toWorldSelect(game);
         assertEquals(SceneType.SCENE_PLAYTYPE, game.sceneType());
         game.outside();
 
@@ -51,7 +51,7 @@ public class WorldSelectTest {
 
         new TinyDB(game.activity).putBoolean("isLevelWorld2Locked", false);
         game.waitSeconds(1.5);
-        SinglePlayer.toWorldSelect(game);
+        InGame.toWorldSelect(game);
         game.tap(690, 210);
         game.waitSeconds(1);
         game.tap(400, 210);
