@@ -106,7 +106,10 @@ public class MainScreenActivity extends BaseGameActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        SceneManager.getInstance().getCurrentScene().onResume();
+        // context is set once the engine is prepared; the scene exists only after onCreateScene.
+        if (context != null && SceneManager.getInstance().getCurrentScene() != null) {
+            SceneManager.getInstance().getCurrentScene().onResume();
+        }
     }
 
     /**
