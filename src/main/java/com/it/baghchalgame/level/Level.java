@@ -170,9 +170,9 @@ public abstract class Level {
                     // Each pass draws a random candidate and tests it on a copy of the board. A
                     // move that traps tiger1 is taken at once. Otherwise the candidate is dropped
                     // and the loop retries. The last remaining candidate is taken regardless, so
-                    // the loop always ends. This assumes at least one candidate, since
-                    // Random.nextInt(0) throws.
-                    while (true) {
+                    // the loop always ends. With no candidate the loop is skipped and an empty
+                    // result is returned.
+                    while (!smartLowerGoat.isEmpty()) {
                         String smartGoat = smartLowerGoat.get(random.nextInt(smartLowerGoat.size()));
                         String selectedSmartGoat = smartGoat;
                         Integer selectedEatablePosition = eatablePos.get(0);
@@ -211,7 +211,7 @@ public abstract class Level {
             listValidGoats(goat3ValidPos, "goat3", goatPosMap);
             listValidGoats(goat4ValidPos, "goat4", goatPosMap);
             List<String> posList = new ArrayList<String>();
-            if(isGoatOnHome && goatPosSelected > 1) {
+            if(isGoatOnHome && goatPosSelected > 1 && !posList.isEmpty()) {
                 Integer eatableGoatNum = Integer.parseInt(posList.get(0));
                 Integer getEatableGoatPos = eatableGoatNum;
                 List<String> safePosForGoat = new ArrayList<>();
@@ -256,14 +256,14 @@ public abstract class Level {
                     removeGoatEatablePos(validGoat, goatSelectedPos);
                     goatSelectedPos = selectRandomPositionGoat(validGoat, goatPosMap);
                     // The goat has no free target left. It is dropped from the candidates, unless
-                    // it is the last one; then it gets the first position from a freshly loaded
-                    // list, whether or not that spot is free.
+                    // it is the last one; then it gets the first free position from a freshly
+                    // loaded list.
                     if (goatSelectedPos == null) {
                         if (validGoats.size() > 1) {
                             removeEatableGoatFromValidGoatList(validGoat);
                         } else
                         {
-                            List<Integer> goatPosList = loadLevelValidPos("goat", returnGoatPosFromName(validGoat));
+                            List<Integer> goatPosList = removePosFromList(loadLevelValidPos("goat", returnGoatPosFromName(validGoat)), goatPosMap, Constants.GOAT);
                             int pos = goatPosList.get(0);
                             goatSelectedPos = pos;
                             goatSelectedPosAI.add(validGoat);
