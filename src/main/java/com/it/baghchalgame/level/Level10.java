@@ -505,9 +505,6 @@ public class Level10 extends Level {
                 if(positions.get(6)!=null && positions.get(7)==null) {
                     availableMoves.add(7);
                 }
-                if(positions.get(13)!=null && positions.get(11)==null) {
-                    availableMoves.add(11);
-                }
                 availableMoves = removePosFromList(availableMoves,positions, Constants.TIGER);
                 break;
 
@@ -529,8 +526,21 @@ public class Level10 extends Level {
                 if(positions.get(6)!=null && positions.get(5)==null) {
                     availableMoves.add(5);
                 }
-                if(positions.get(14)!=null && positions.get(12)==null) {
-                    availableMoves.add(5);
+                availableMoves = removePosFromList(availableMoves,positions, Constants.TIGER);
+                break;
+
+            //tiger 1
+            case 13:
+                if(positions.get(2)!=null && positions.get(4)==null) {
+                    availableMoves.add(4);
+                }
+                availableMoves = removePosFromList(availableMoves,positions, Constants.TIGER);
+                break;
+
+            //tiger 1
+            case 14:
+                if(positions.get(4)!=null && positions.get(2)==null) {
+                    availableMoves.add(2);
                 }
                 availableMoves = removePosFromList(availableMoves,positions, Constants.TIGER);
                 break;
