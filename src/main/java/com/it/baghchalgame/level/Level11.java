@@ -299,10 +299,11 @@ public class Level11 extends Level {
             case 3:
                 if (positionMap.get(2) != null) {
                     if (positionMap.get(13) == null) {
-                        mlist.remove(Integer.valueOf(1));
-                        mlist.remove(Integer.valueOf(4));
-                        if (GameScene.GAME_MODE == 6047)
-                            mlist.remove(Integer.valueOf(2));
+                        mlist.remove(Integer.valueOf(2));
+                        if (GameScene.GAME_MODE == 6047) {
+                            mlist.remove(Integer.valueOf(1));
+                            mlist.remove(Integer.valueOf(4));
+                        }
                         mlist.add(13);
                         GameScene.killEnable = true;
                     }
@@ -452,19 +453,19 @@ public class Level11 extends Level {
                 mList = removePosFromList(mList, posMap, Constants.TIGER);
                 break;
             case 2:
-                if (posMap.get(4) != null) {
-                    if (posMap.get(3) == null) {
+                if (posMap.get(3) != null) {
+                    if (posMap.get(4) == null) {
                         mList.clear();
-                        mList.add(3);
+                        mList.add(4);
                     }
                 }
                 mList = removePosFromList(mList, posMap, Constants.TIGER);
                 break;
             case 4:
-                if (posMap.get(2) != null) {
-                    if (posMap.get(3) == null) {
+                if (posMap.get(3) != null) {
+                    if (posMap.get(2) == null) {
                         mList.clear();
-                        mList.add(3);
+                        mList.add(2);
                     }
                 }
                 mList = removePosFromList(mList, posMap, Constants.TIGER);
@@ -483,11 +484,6 @@ public class Level11 extends Level {
                 mList = removePosFromList(mList, posMap, Constants.TIGER);
                 break;
             case 6:
-                if (posMap.get(3) != null) {
-                    if (posMap.get(1) == null) {
-                        mList.add(1);
-                    }
-                }
                 mList = removePosFromList(mList, posMap, Constants.TIGER);
                 break;
             case 7:
@@ -501,9 +497,33 @@ public class Level11 extends Level {
                         mList.add(5);
                     }
                 }
-                if (posMap.get(14) != null) {
-                    if (posMap.get(12) == null) {
-                        mList.add(5);
+                mList = removePosFromList(mList, posMap, Constants.TIGER);
+                break;
+            case 3:
+                if (posMap.get(2) != null) {
+                    if (posMap.get(13) == null) {
+                        mList.add(13);
+                    }
+                }
+                if (posMap.get(4) != null) {
+                    if (posMap.get(14) == null) {
+                        mList.add(14);
+                    }
+                }
+                mList = removePosFromList(mList, posMap, Constants.TIGER);
+                break;
+            case 13:
+                if (posMap.get(2) != null) {
+                    if (posMap.get(3) == null) {
+                        mList.add(3);
+                    }
+                }
+                mList = removePosFromList(mList, posMap, Constants.TIGER);
+                break;
+            case 14:
+                if (posMap.get(4) != null) {
+                    if (posMap.get(3) == null) {
+                        mList.add(3);
                     }
                 }
                 mList = removePosFromList(mList, posMap, Constants.TIGER);
