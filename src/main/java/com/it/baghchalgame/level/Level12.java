@@ -278,15 +278,15 @@ public class Level12 extends Level {
         switch (GameScene.tiger1Pos) {
             case 1:
                 // A goat on 2 with 5 empty lets the tiger jump from 1 to 5. returnInBetweenPos
-                // maps "15" to 2 for the same jump. Some step moves are dropped when the jump is
-                // added, and in mode 6047 one more is dropped.
+                // maps "15" to 2 for the same jump. The jumped step is dropped when the jump is
+                // added, and in mode 6047 the other steps are dropped as well.
                 if (positionMap.get(2) != null && positionMap.get(5) == null) {
                     // Integer.valueOf makes this call List.remove(Object), which drops the value
                     // 2. A bare int would call remove(int) and drop whatever sits at index 2
                     // instead.
                     finalMoves.remove(Integer.valueOf(2));
-                    finalMoves.remove(Integer.valueOf(3));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(3));
                         finalMoves.remove(Integer.valueOf(4));
                     }
                     finalMoves.add(5);
@@ -297,8 +297,8 @@ public class Level12 extends Level {
                 // its landing square, so the list can end with both 5 and 7.
                 if (positionMap.get(4) != null && positionMap.get(7) == null) {
                     finalMoves.remove(Integer.valueOf(4));
-                    finalMoves.remove(Integer.valueOf(3));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(3));
                         finalMoves.remove(Integer.valueOf(2));
                     }
                     GameScene.killEnable = true;
@@ -311,10 +311,10 @@ public class Level12 extends Level {
             case 2:
                 // The jump over 3 lands on 4, matching "24" in returnInBetweenPos.
                 if (positionMap.get(3) != null && positionMap.get(4) == null) {
-                    finalMoves.remove(Integer.valueOf(1));
                     finalMoves.remove(Integer.valueOf(3));
-                    finalMoves.remove(Integer.valueOf(15));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(1));
+                        finalMoves.remove(Integer.valueOf(15));
                         finalMoves.remove(Integer.valueOf(5));
                     }
                     finalMoves.add(4);
@@ -322,10 +322,10 @@ public class Level12 extends Level {
                 }
 
                 if (positionMap.get(15) != null && positionMap.get(13) == null) {
-                    finalMoves.remove(Integer.valueOf(1));
-                    finalMoves.remove(Integer.valueOf(3));
                     finalMoves.remove(Integer.valueOf(15));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(1));
+                        finalMoves.remove(Integer.valueOf(3));
                         finalMoves.remove(Integer.valueOf(5));
                     }
                     finalMoves.add(13);
@@ -337,10 +337,10 @@ public class Level12 extends Level {
 
             case 3:
                 if (positionMap.get(2) != null && positionMap.get(15) == null) {
-                    finalMoves.remove(Integer.valueOf(4));
-                    finalMoves.remove(Integer.valueOf(1));
+                    finalMoves.remove(Integer.valueOf(2));
                     if (GameScene.GAME_MODE == 6047) {
-                        finalMoves.remove(Integer.valueOf(2));
+                        finalMoves.remove(Integer.valueOf(4));
+                        finalMoves.remove(Integer.valueOf(1));
                     }
                     finalMoves.add(15);
                     GameScene.killEnable = true;
@@ -348,8 +348,8 @@ public class Level12 extends Level {
 
                 if (positionMap.get(4) != null && positionMap.get(16) == null) {
                     finalMoves.remove(Integer.valueOf(4));
-                    finalMoves.remove(Integer.valueOf(1));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(1));
                         finalMoves.remove(Integer.valueOf(2));
                     }
                     finalMoves.add(16);
@@ -363,10 +363,10 @@ public class Level12 extends Level {
             case 4:
 
                 if (positionMap.get(3) != null && positionMap.get(2) == null) {
-                    finalMoves.remove(Integer.valueOf(1));
                     finalMoves.remove(Integer.valueOf(3));
-                    finalMoves.remove(Integer.valueOf(16));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(1));
+                        finalMoves.remove(Integer.valueOf(16));
                         finalMoves.remove(Integer.valueOf(7));
                     }
                     GameScene.killEnable = true;
@@ -374,10 +374,10 @@ public class Level12 extends Level {
                 }
 
                 if (positionMap.get(16) != null && positionMap.get(14) == null) {
-                    finalMoves.remove(Integer.valueOf(1));
-                    finalMoves.remove(Integer.valueOf(3));
                     finalMoves.remove(Integer.valueOf(16));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(1));
+                        finalMoves.remove(Integer.valueOf(3));
                         finalMoves.remove(Integer.valueOf(7));
                     }
                     finalMoves.add(14);
@@ -392,9 +392,9 @@ public class Level12 extends Level {
             case 5:
                 if (positionMap.get(2) != null && positionMap.get(1) == null) {
                     finalMoves.remove(Integer.valueOf(2));
-                    finalMoves.remove(Integer.valueOf(13));
-                    finalMoves.remove(Integer.valueOf(15));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(13));
+                        finalMoves.remove(Integer.valueOf(15));
                         finalMoves.remove(Integer.valueOf(6));
                     }
                     finalMoves.add(1);
@@ -403,9 +403,9 @@ public class Level12 extends Level {
 
                 if (positionMap.get(6) != null && positionMap.get(7) == null) {
                     finalMoves.remove(Integer.valueOf(6));
-                    finalMoves.remove(Integer.valueOf(13));
-                    finalMoves.remove(Integer.valueOf(15));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(13));
+                        finalMoves.remove(Integer.valueOf(15));
                         finalMoves.remove(Integer.valueOf(2));
                     }
                     finalMoves.add(7);
@@ -425,9 +425,9 @@ public class Level12 extends Level {
             case 7:
                 if (positionMap.get(4) != null && positionMap.get(1) == null) {
                     finalMoves.remove(Integer.valueOf(4));
-                    finalMoves.remove(Integer.valueOf(14));
-                    finalMoves.remove(Integer.valueOf(16));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(14));
+                        finalMoves.remove(Integer.valueOf(16));
                         finalMoves.remove(Integer.valueOf(6));
                     }
                     finalMoves.add(1);
@@ -436,9 +436,9 @@ public class Level12 extends Level {
 
                 if (positionMap.get(6) != null && positionMap.get(5) == null) {
                     finalMoves.remove(Integer.valueOf(6));
-                    finalMoves.remove(Integer.valueOf(14));
-                    finalMoves.remove(Integer.valueOf(16));
                     if (GameScene.GAME_MODE == 6047) {
+                        finalMoves.remove(Integer.valueOf(14));
+                        finalMoves.remove(Integer.valueOf(16));
                         finalMoves.remove(Integer.valueOf(4));
                     }
                     finalMoves.add(5);
@@ -641,7 +641,7 @@ public class Level12 extends Level {
 
     /**
      * Returns capture landing squares for the tiger at GameScene.tiger1Pos, checked against the
-     * map argument. Positions 3 and 13 to 16 always yield an empty list.
+     * map argument.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> map) {
@@ -658,16 +658,24 @@ public class Level12 extends Level {
                 posList = removePosFromList(posList, map, Constants.TIGER);
                 break;
             case 2:
-                if (map.get(4) != null && map.get(3) == null) {
+                if (map.get(3) != null && map.get(4) == null) {
                     posList.clear();
-                    posList.add(3);
+                    posList.add(4);
+                }
+
+                if (map.get(15) != null && map.get(13) == null) {
+                    posList.add(13);
                 }
                 posList = removePosFromList(posList, map, Constants.TIGER);
                 break;
             case 4:
-                if (map.get(2) != null && map.get(3) == null) {
+                if (map.get(3) != null && map.get(2) == null) {
                     posList.clear();
-                    posList.add(3);
+                    posList.add(2);
+                }
+
+                if (map.get(16) != null && map.get(14) == null) {
+                    posList.add(14);
                 }
                 posList = removePosFromList(posList, map, Constants.TIGER);
                 break;
@@ -683,9 +691,6 @@ public class Level12 extends Level {
                 posList = removePosFromList(posList, map, Constants.TIGER);
                 break;
             case 6:
-                if (map.get(3) != null && map.get(1) == null) {
-                    posList.add(1);
-                }
                 posList = removePosFromList(posList, map, Constants.TIGER);
                 break;
             case 7:
@@ -696,9 +701,39 @@ public class Level12 extends Level {
                 if (map.get(6) != null && map.get(5) == null) {
                     posList.add(5);
                 }
+                posList = removePosFromList(posList, map, Constants.TIGER);
+                break;
+            case 3:
+                if (map.get(2) != null && map.get(15) == null) {
+                    posList.add(15);
+                }
 
-                if (map.get(14) != null && map.get(12) == null) {
-                    posList.add(5);
+                if (map.get(4) != null && map.get(16) == null) {
+                    posList.add(16);
+                }
+                posList = removePosFromList(posList, map, Constants.TIGER);
+                break;
+            case 13:
+                if (map.get(15) != null && map.get(2) == null) {
+                    posList.add(2);
+                }
+                posList = removePosFromList(posList, map, Constants.TIGER);
+                break;
+            case 14:
+                if (map.get(16) != null && map.get(4) == null) {
+                    posList.add(4);
+                }
+                posList = removePosFromList(posList, map, Constants.TIGER);
+                break;
+            case 15:
+                if (map.get(2) != null && map.get(3) == null) {
+                    posList.add(3);
+                }
+                posList = removePosFromList(posList, map, Constants.TIGER);
+                break;
+            case 16:
+                if (map.get(4) != null && map.get(3) == null) {
+                    posList.add(3);
                 }
                 posList = removePosFromList(posList, map, Constants.TIGER);
                 break;
