@@ -448,11 +448,11 @@ public class Level13 extends Level{
 			break;
 		case 2:
 
-			if (board.get(3) != null && board.get(4) == null) {
+			if (board.get(4) != null && board.get(14) == null) {
 				// Clearing drops any landing found earlier, so this branch returns at most one
 				// jump.
 				moves.clear();
-				moves.add(4);
+				moves.add(14);
 			}
 			moves = removePosFromList(moves, board, Constants.TIGER);
 			break;
@@ -469,9 +469,9 @@ public class Level13 extends Level{
 			break;
 		case 4:
 
-			if (board.get(3) != null && board.get(2) == null) {
+			if (board.get(2) != null && board.get(13) == null) {
 				moves.clear();
-				moves.add(2);
+				moves.add(13);
 			}
 			moves = removePosFromList(moves, board, Constants.TIGER);
 			break;
@@ -516,18 +516,18 @@ public class Level13 extends Level{
 			moves = removePosFromList(moves, board, Constants.TIGER);
 			break;
 		case 13:
-			if (board.get(2) != null && board.get(3) == null) {
+			if (board.get(2) != null && board.get(4) == null) {
 				moves.clear();
-				moves.add(3);
+				moves.add(4);
 			}
 			moves = removePosFromList(moves, board, Constants.TIGER);
 			break;
 
 		case 14:
 
-			if (board.get(4) != null && board.get(3) == null) {
+			if (board.get(4) != null && board.get(2) == null) {
 				moves.clear();
-				moves.add(3);
+				moves.add(2);
 			}
 			moves = removePosFromList(moves, board, Constants.TIGER);
 			break;
