@@ -276,7 +276,7 @@ public class Level14 extends Level {
                 break;
             case 9:
                 if (map.get(1) != null && map.get(3) != null
-                        && map.get(13) != null && map.get(14) != null) {
+                        && map.get(13) != null && map.get(15) != null) {
                     return true;
                 }
                 break;
@@ -340,8 +340,8 @@ public class Level14 extends Level {
                     if (positionMap.get(2) == null) {
 
 
-                        moves.remove(Integer.valueOf(9));
                         if (GameScene.GAME_MODE == 6047) {
+                            moves.remove(Integer.valueOf(9));
                             moves.remove(Integer.valueOf(7));
                             moves.remove(Integer.valueOf(8));
                         }
@@ -353,8 +353,8 @@ public class Level14 extends Level {
                 if (positionMap.get(9) != null) {
                     if (positionMap.get(3) == null) {
 
-                        moves.remove(Integer.valueOf(8));
                         if (GameScene.GAME_MODE == 6047) {
+                            moves.remove(Integer.valueOf(8));
                             moves.remove(Integer.valueOf(7));
                             moves.remove(Integer.valueOf(9));
                         }
@@ -739,7 +739,7 @@ public class Level14 extends Level {
                             moves.remove(Integer.valueOf(13));
                             moves.remove(Integer.valueOf(5));
                             moves.remove(Integer.valueOf(7));
-                            moves.remove(Integer.valueOf(14));
+                            moves.remove(Integer.valueOf(11));
                         }
                         moves.add(12);
                         GameScene.killEnable = true;
@@ -752,7 +752,7 @@ public class Level14 extends Level {
                             moves.remove(Integer.valueOf(13));
                             moves.remove(Integer.valueOf(5));
                             moves.remove(Integer.valueOf(7));
-                            moves.remove(Integer.valueOf(14));
+                            moves.remove(Integer.valueOf(11));
                         }
                         moves.add(9);
                         GameScene.killEnable = true;
@@ -917,8 +917,8 @@ public class Level14 extends Level {
     }
 
     /**
-     * Adds a target only when the first point checked is held and the target is empty. Tiger
-     * points with no case (6, 8, 9, 10 and 15) return an empty list.
+     * Adds a target only when the first point checked is held and the target is empty. A tiger
+     * position outside 1 to 15 returns an empty list.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> map) {
@@ -926,81 +926,137 @@ public class Level14 extends Level {
         List<Integer> list = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (map.get(2) != null && map.get(5) == null) {
-                    list.add(5);
+                if (map.get(7) != null && map.get(6) == null) {
+                    list.add(6);
                 }
-                if (map.get(4) != null && map.get(7) == null) {
+                if (map.get(8) != null && map.get(2) == null) {
+                    list.add(2);
+                }
+                if (map.get(9) != null && map.get(3) == null) {
+                    list.add(3);
+                }
+                list = removePosFromList(list, map, Constants.TIGER);
+                break;
+            case 2:
+                if (map.get(8) != null && map.get(1) == null) {
+                    list.add(1);
+                }
+                if (map.get(12) != null && map.get(7) == null) {
                     list.add(7);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
             case 3:
-                if (map.get(2) != null && map.get(13) == null) {
-                    list.add(13);
-                }
-                if (map.get(4) != null && map.get(14) == null) {
-                    list.add(14);
-                }
-                list = removePosFromList(list, map, Constants.TIGER);
-                break;
-            case 5:
-                if (map.get(2) != null && map.get(1) == null) {
+                if (map.get(9) != null && map.get(1) == null) {
                     list.add(1);
                 }
-                if (map.get(6) != null && map.get(7) == null) {
+                if (map.get(13) != null && map.get(7) == null) {
                     list.add(7);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
-            case 7:
-                if (map.get(4) != null && map.get(1) == null) {
+            case 4:
+                if (map.get(10) != null && map.get(6) == null) {
+                    list.add(6);
+                }
+                if (map.get(14) != null && map.get(7) == null) {
+                    list.add(7);
+                }
+                list = removePosFromList(list, map, Constants.TIGER);
+                break;
+            case 5:
+                if (map.get(11) != null && map.get(6) == null) {
+                    list.add(6);
+                }
+                if (map.get(15) != null && map.get(7) == null) {
+                    list.add(7);
+                }
+                list = removePosFromList(list, map, Constants.TIGER);
+                break;
+            case 6:
+                if (map.get(7) != null && map.get(1) == null) {
                     list.add(1);
                 }
-                if (map.get(6) != null && map.get(5) == null) {
+                if (map.get(10) != null && map.get(4) == null) {
+                    list.add(4);
+                }
+                if (map.get(11) != null && map.get(5) == null) {
                     list.add(5);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
-
-            case 2:
-                if (map.get(3) != null && map.get(4) == null) {
-                    list.clear();
-                    list.add(4);
-                }
-                list = removePosFromList(list, map, Constants.TIGER);
-                break;
-            case 4:
-                if (map.get(3) != null && map.get(2) == null) {
-                    list.clear();
+            case 7:
+                if (map.get(12) != null && map.get(2) == null) {
                     list.add(2);
                 }
+                if (map.get(13) != null && map.get(3) == null) {
+                    list.add(3);
+                }
+                if (map.get(14) != null && map.get(4) == null) {
+                    list.add(4);
+                }
+                if (map.get(15) != null && map.get(5) == null) {
+                    list.add(5);
+                }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
-            case 11:
-                if (map.get(1) != null && map.get(12) == null) {
-                    list.clear();
+            case 8:
+                if (map.get(12) != null && map.get(14) == null) {
+                    list.add(14);
+                }
+                list = removePosFromList(list, map, Constants.TIGER);
+                break;
+            case 9:
+                if (map.get(13) != null && map.get(15) == null) {
+                    list.add(15);
+                }
+                list = removePosFromList(list, map, Constants.TIGER);
+                break;
+            case 10:
+                if (map.get(14) != null && map.get(12) == null) {
                     list.add(12);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
+            case 11:
+                if (map.get(15) != null && map.get(13) == null) {
+                    list.add(13);
+                }
+                list = removePosFromList(list, map, Constants.TIGER);
+                break;
             case 12:
-                if (map.get(1) != null && map.get(11) == null) {
-                    list.clear();
+                if (map.get(7) != null && map.get(15) == null) {
+                    list.add(15);
+                }
+                if (map.get(14) != null && map.get(10) == null) {
+                    list.add(10);
+                }
+                list = removePosFromList(list, map, Constants.TIGER);
+                break;
+            case 13:
+                if (map.get(7) != null && map.get(14) == null) {
+                    list.add(14);
+                }
+                if (map.get(15) != null && map.get(11) == null) {
                     list.add(11);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
             case 14:
-                if (map.get(4) != null && map.get(3) == null) {
-                    list.clear();
-                    list.add(3);
+                if (map.get(7) != null && map.get(13) == null) {
+                    list.add(13);
+                }
+                if (map.get(12) != null && map.get(8) == null) {
+                    list.add(8);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
-            case 13:
-                if (map.get(2) != null && map.get(3) == null) {
-                    list.clear();
-                    list.add(3);
+            case 15:
+                if (map.get(7) != null && map.get(12) == null) {
+                    list.add(12);
+                }
+                if (map.get(13) != null && map.get(9) == null) {
+                    list.add(9);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
