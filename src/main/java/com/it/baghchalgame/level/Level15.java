@@ -269,6 +269,7 @@ public class Level15 extends Level{
                         return true;
                     }
                 }
+                break;
             case 2:
 
                 if (!(positionMap.get(1) == null) && !(positionMap.get(4) == null)) {
@@ -352,7 +353,7 @@ public class Level15 extends Level{
                 break;
             case 13:
                 if (!(positionMap.get(3) == null) && !(positionMap.get(9) == null)) {
-                    if(!(positionMap.get(7)==null) && !(positionMap.get(13)==null) && !(positionMap.get(11)==null)
+                    if(!(positionMap.get(7)==null) && !(positionMap.get(15)==null) && !(positionMap.get(11)==null)
                             && !(positionMap.get(14)==null))
                     {
                         return true;
@@ -370,7 +371,7 @@ public class Level15 extends Level{
                 break;
             case 15:
                 if (!(positionMap.get(5) == null) && !(positionMap.get(11) == null)) {
-                    if(!(positionMap.get(7)==null) && !(positionMap.get(11)==null) && !(positionMap.get(9)==null)
+                    if(!(positionMap.get(7)==null) && !(positionMap.get(13)==null) && !(positionMap.get(9)==null)
                             && !(positionMap.get(12)==null))
                     {
                         return true;
@@ -439,9 +440,8 @@ public class Level15 extends Level{
                 // several captures apply, all their landing points stay in the list.
                 if (!(this.positionMap.get(8) == null) && this.positionMap.get(2) == null) {
 
-                    allMoves.remove(new Integer(9));
-
                     if (GameScene.GAME_MODE == 6047) {
+                        allMoves.remove(new Integer(9));
                         allMoves.remove(new Integer(8));
                         allMoves.remove(new Integer(19));
                     }
@@ -450,9 +450,8 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(9) == null) && this.positionMap.get(3) == null) {
-                    allMoves.remove(new Integer(8));
-
                     if (GameScene.GAME_MODE == 6047) {
+                        allMoves.remove(new Integer(8));
                         allMoves.remove(new Integer(9));
                         allMoves.remove(new Integer(19));
                     }
@@ -1066,80 +1065,167 @@ public class Level15 extends Level{
         List<Integer> eatPosition = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (!(positionMap.get(2) == null) && positionMap.get(5) == null) {
-                    eatPosition.add(5);
-                }
-                if (!(positionMap.get(4) == null) && positionMap.get(7) == null) {
+                if (!(positionMap.get(19) == null) && positionMap.get(7) == null) {
                     eatPosition.add(7);
+                }
+                if (!(positionMap.get(8) == null) && positionMap.get(2) == null) {
+                    eatPosition.add(2);
+                }
+                if (!(positionMap.get(9) == null) && positionMap.get(3) == null) {
+                    eatPosition.add(3);
                 }
                 eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
                 break;
             case 2:
-                if (!(positionMap.get(3) == null) && positionMap.get(4) == null) {
-                    eatPosition.clear();
-                    eatPosition.add(4);
-                }
-                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
-                break;
-            case 3:
-                if (!(positionMap.get(2) == null) && positionMap.get(13) == null) {
-                    eatPosition.add(13);
-                }
-                if (!(positionMap.get(4) == null) && positionMap.get(14) == null) {
-                    eatPosition.add(14);
-                }
-                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
-                break;
-            case 4:
-                if (!(positionMap.get(3) == null) && positionMap.get(2) == null) {
-                    eatPosition.clear();
-                    eatPosition.add(2);
-                }
-                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
-                break;
-            case 5:
-                if (!(positionMap.get(2) == null) && positionMap.get(1) == null) {
+                if (!(positionMap.get(8) == null) && positionMap.get(1) == null) {
                     eatPosition.add(1);
                 }
-                if (!(positionMap.get(6) == null) && positionMap.get(7) == null) {
+                if (!(positionMap.get(12) == null) && positionMap.get(7) == null) {
                     eatPosition.add(7);
                 }
                 eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
                 break;
-            case 7:
-                if (!(positionMap.get(4) == null) && positionMap.get(1) == null) {
+            case 3:
+                if (!(positionMap.get(9) == null) && positionMap.get(1) == null) {
                     eatPosition.add(1);
                 }
-                if (!(positionMap.get(6) == null) && positionMap.get(5) == null) {
+                if (!(positionMap.get(13) == null) && positionMap.get(7) == null) {
+                    eatPosition.add(7);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 4:
+                if (!(positionMap.get(10) == null) && positionMap.get(6) == null) {
+                    eatPosition.add(6);
+                }
+                if (!(positionMap.get(14) == null) && positionMap.get(7) == null) {
+                    eatPosition.add(7);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 5:
+                if (!(positionMap.get(11) == null) && positionMap.get(6) == null) {
+                    eatPosition.add(6);
+                }
+                if (!(positionMap.get(15) == null) && positionMap.get(7) == null) {
+                    eatPosition.add(7);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 6:
+                if (!(positionMap.get(20) == null) && positionMap.get(7) == null) {
+                    eatPosition.add(7);
+                }
+                if (!(positionMap.get(10) == null) && positionMap.get(4) == null) {
+                    eatPosition.add(4);
+                }
+                if (!(positionMap.get(11) == null) && positionMap.get(5) == null) {
                     eatPosition.add(5);
                 }
                 eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
                 break;
-            case 11:
-                if (!(positionMap.get(1) == null) && positionMap.get(12) == null) {
-                    eatPosition.clear();
-                    eatPosition.add(12);
+            case 7:
+                if (!(positionMap.get(13) == null) && positionMap.get(3) == null) {
+                    eatPosition.add(3);
+                }
+                if (!(positionMap.get(12) == null) && positionMap.get(2) == null) {
+                    eatPosition.add(2);
+                }
+                if (!(positionMap.get(14) == null) && positionMap.get(4) == null) {
+                    eatPosition.add(4);
+                }
+                if (!(positionMap.get(15) == null) && positionMap.get(5) == null) {
+                    eatPosition.add(5);
+                }
+                if (!(positionMap.get(19) == null) && positionMap.get(1) == null) {
+                    eatPosition.add(1);
+                }
+                if (!(positionMap.get(20) == null) && positionMap.get(6) == null) {
+                    eatPosition.add(6);
                 }
                 eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
                 break;
-            case 12:
-                if (!(positionMap.get(1) == null) && positionMap.get(11) == null) {
-                    eatPosition.clear();
+            case 8:
+                if (!(positionMap.get(12) == null) && positionMap.get(14) == null) {
+                    eatPosition.add(14);
+                }
+                if (!(positionMap.get(19) == null) && positionMap.get(9) == null) {
+                    eatPosition.add(9);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 9:
+                if (!(positionMap.get(13) == null) && positionMap.get(15) == null) {
+                    eatPosition.add(15);
+                }
+                if (!(positionMap.get(19) == null) && positionMap.get(8) == null) {
+                    eatPosition.add(8);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 10:
+                if (!(positionMap.get(14) == null) && positionMap.get(12) == null) {
+                    eatPosition.add(12);
+                }
+                if (!(positionMap.get(20) == null) && positionMap.get(11) == null) {
                     eatPosition.add(11);
                 }
                 eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
                 break;
+            case 11:
+                if (!(positionMap.get(15) == null) && positionMap.get(13) == null) {
+                    eatPosition.add(13);
+                }
+                if (!(positionMap.get(20) == null) && positionMap.get(10) == null) {
+                    eatPosition.add(10);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 12:
+                if (!(positionMap.get(7) == null) && positionMap.get(15) == null) {
+                    eatPosition.add(15);
+                }
+                if (!(positionMap.get(14) == null) && positionMap.get(10) == null) {
+                    eatPosition.add(10);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
             case 13:
-                if (!(positionMap.get(2) == null) && positionMap.get(3) == null) {
-                    eatPosition.clear();
-                    eatPosition.add(3);
+                if (!(positionMap.get(7) == null) && positionMap.get(14) == null) {
+                    eatPosition.add(14);
+                }
+                if (!(positionMap.get(15) == null) && positionMap.get(11) == null) {
+                    eatPosition.add(11);
                 }
                 eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
                 break;
             case 14:
-                if (!(positionMap.get(4) == null) && positionMap.get(3) == null) {
-                    eatPosition.clear();
-                    eatPosition.add(3);
+                if (!(positionMap.get(7) == null) && positionMap.get(13) == null) {
+                    eatPosition.add(13);
+                }
+                if (!(positionMap.get(12) == null) && positionMap.get(8) == null) {
+                    eatPosition.add(8);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 15:
+                if (!(positionMap.get(7) == null) && positionMap.get(12) == null) {
+                    eatPosition.add(12);
+                }
+                if (!(positionMap.get(13) == null) && positionMap.get(9) == null) {
+                    eatPosition.add(9);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 19:
+                if (!(positionMap.get(7) == null) && positionMap.get(20) == null) {
+                    eatPosition.add(20);
+                }
+                eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
+                break;
+            case 20:
+                if (!(positionMap.get(7) == null) && positionMap.get(19) == null) {
+                    eatPosition.add(19);
                 }
                 eatPosition = removePosFromList(eatPosition, positionMap, Constants.TIGER);
                 break;
