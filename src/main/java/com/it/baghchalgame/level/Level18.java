@@ -385,8 +385,8 @@ public class Level18 extends Level {
             case 2: {
 
                 // A jump needs an occupied middle point and an empty landing, e.g. from 2 over 12
-                // into 7, which returnInBetweenPos resolves as "27" to 12. In mode 6047, steps 4,
-                // 12 and 23 are removed here and step 1 stays in the list.
+                // into 7, which returnInBetweenPos resolves as "27" to 12. In mode 6047, steps 1,
+                // 4, 12 and 23 are removed here.
                 if (positionMap.get(12) != null && positionMap.get(7) == null) {
                     if (GameScene.GAME_MODE == 6047) {
                         // The (Object) cast selects List.remove(Object), which removes the value
@@ -394,6 +394,7 @@ public class Level18 extends Level {
                         // throw IndexOutOfBoundsException. Removing an absent value is a no-op, so
                         // repeating this block when a second jump also applies is harmless.
                         result.remove((Object) 4);
+                        result.remove((Object) 1);
                         result.remove((Object) 12);
                         result.remove((Object) 23);
                     }
@@ -403,6 +404,7 @@ public class Level18 extends Level {
                 if (positionMap.get(23) != null && positionMap.get(19) == null) {
                     if (GameScene.GAME_MODE == 6047) {
                         result.remove((Object) 4);
+                        result.remove((Object) 1);
                         result.remove((Object) 12);
                         result.remove((Object) 23);
                     }
@@ -416,6 +418,7 @@ public class Level18 extends Level {
             case 3: {
                 if (positionMap.get(13) != null && positionMap.get(7) == null) {
                     if (GameScene.GAME_MODE == 6047) {
+                        result.remove((Object) 1);
                         result.remove((Object) 5);
                         result.remove((Object) 13);
                         result.remove((Object) 24);
@@ -425,6 +428,7 @@ public class Level18 extends Level {
                 }
                 if (positionMap.get(24) != null && positionMap.get(19) == null) {
                     if (GameScene.GAME_MODE == 6047) {
+                        result.remove((Object) 1);
                         result.remove((Object) 5);
                         result.remove((Object) 13);
                         result.remove((Object) 24);
@@ -440,6 +444,7 @@ public class Level18 extends Level {
                 if (positionMap.get(14) != null && positionMap.get(7) == null) {
                     if (GameScene.GAME_MODE == 6047) {
                         result.remove((Object) 2);
+                        result.remove((Object) 6);
                         result.remove((Object) 14);
                         result.remove((Object) 25);
                     }
@@ -449,6 +454,7 @@ public class Level18 extends Level {
                 if (positionMap.get(25) != null && positionMap.get(20) == null) {
                     if (GameScene.GAME_MODE == 6047) {
                         result.remove((Object) 2);
+                        result.remove((Object) 6);
                         result.remove((Object) 14);
                         result.remove((Object) 25);
                     }
@@ -464,6 +470,7 @@ public class Level18 extends Level {
                 if (positionMap.get(15) != null && positionMap.get(7) == null) {
                     if (GameScene.GAME_MODE == 6047) {
                         result.remove((Object) 3);
+                        result.remove((Object) 6);
                         result.remove((Object) 15);
                         result.remove((Object) 26);
                     }
@@ -473,6 +480,7 @@ public class Level18 extends Level {
                 if (positionMap.get(26) != null && positionMap.get(20) == null) {
                     if (GameScene.GAME_MODE == 6047) {
                         result.remove((Object) 3);
+                        result.remove((Object) 6);
                         result.remove((Object) 15);
                         result.remove((Object) 26);
                     }
@@ -620,7 +628,7 @@ public class Level18 extends Level {
                     result.add(26);
                     GameScene.killEnable = true;
                 }
-                if (positionMap.get(24) != null && positionMap.get(9) == null) {
+                if (positionMap.get(24) != null && positionMap.containsKey(9) && positionMap.get(9) == null) {
                     if (GameScene.GAME_MODE == 6047) {
                         result.remove((Object) 3);
                         result.remove((Object) 24);
@@ -1038,10 +1046,7 @@ public class Level18 extends Level {
         {
             switch (GameScene.tiger1Pos) {
                 case 1: {
-                    if (map.get(2) != null && map.get(5) == null) {
-                        list.add(5);
-                    }
-                    if (map.get(4) != null && map.get(7) == null) {
+                    if (map.get(19) != null && map.get(7) == null) {
                         list.add(7);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
@@ -1049,39 +1054,51 @@ public class Level18 extends Level {
                 }
 
                 case 2: {
-                    if (map.get(3) != null && map.get(4) == null) {
-                        list.clear();
-                        list.add(4);
+                    if (map.get(12) != null && map.get(7) == null) {
+                        list.add(7);
+                    }
+                    if (map.get(23) != null && map.get(19) == null) {
+                        list.add(19);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
                     break;
                 }
 
                 case 3: {
-                    if (map.get(2) != null && map.get(13) == null) {
-                        list.add(13);
+                    if (map.get(13) != null && map.get(7) == null) {
+                        list.add(7);
                     }
-                    if (map.get(4) != null && map.get(14) == null) {
-                        list.add(14);
+                    if (map.get(24) != null && map.get(19) == null) {
+                        list.add(19);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
                     break;
                 }
 
                 case 4: {
-                    if (map.get(3) != null && map.get(2) == null) {
-                        list.clear();
-                        list.add(2);
+                    if (map.get(14) != null && map.get(7) == null) {
+                        list.add(7);
+                    }
+                    if (map.get(25) != null && map.get(20) == null) {
+                        list.add(20);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
                     break;
                 }
 
                 case 5: {
-                    if (map.get(2) != null && map.get(1) == null) {
-                        list.add(1);
+                    if (map.get(15) != null && map.get(7) == null) {
+                        list.add(7);
                     }
-                    if (map.get(6) != null && map.get(7) == null) {
+                    if (map.get(26) != null && map.get(20) == null) {
+                        list.add(20);
+                    }
+                    list = removePosFromList(list, map, Constants.TIGER);
+                    break;
+                }
+
+                case 6: {
+                    if (map.get(20) != null && map.get(7) == null) {
                         list.add(7);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
@@ -1089,47 +1106,139 @@ public class Level18 extends Level {
                 }
 
                 case 7: {
-                    if (map.get(4) != null && map.get(1) == null) {
+                    if (map.get(19) != null && map.get(1) == null) {
                         list.add(1);
                     }
-                    if (map.get(6) != null && map.get(5) == null) {
+                    if (map.get(12) != null && map.get(2) == null) {
+                        list.add(2);
+                    }
+                    if (map.get(13) != null && map.get(3) == null) {
+                        list.add(3);
+                    }
+                    if (map.get(14) != null && map.get(4) == null) {
+                        list.add(4);
+                    }
+                    if (map.get(15) != null && map.get(5) == null) {
                         list.add(5);
                     }
-                    list = removePosFromList(list, map, Constants.TIGER);
-                    break;
-                }
-
-                case 11: {
-                    if (map.get(1) != null && map.get(12) == null) {
-                        list.clear();
-                        list.add(12);
+                    if (map.get(20) != null && map.get(6) == null) {
+                        list.add(6);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
                     break;
                 }
 
                 case 12: {
-                    if (map.get(1) != null && map.get(11) == null) {
-                        list.clear();
-                        list.add(11);
+                    if (map.get(7) != null && map.get(15) == null) {
+                        list.add(15);
+                    }
+                    if (map.get(14) != null && map.get(25) == null) {
+                        list.add(25);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
                     break;
                 }
 
                 case 13: {
-                    if (map.get(2) != null && map.get(3) == null) {
-                        list.clear();
-                        list.add(3);
+                    if (map.get(7) != null && map.get(14) == null) {
+                        list.add(14);
+                    }
+                    if (map.get(15) != null && map.get(26) == null) {
+                        list.add(26);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
                     break;
                 }
 
                 case 14: {
-                    if (map.get(4) != null && map.get(3) == null) {
-                        list.clear();
+                    if (map.get(7) != null && map.get(13) == null) {
+                        list.add(13);
+                    }
+                    if (map.get(12) != null && map.get(23) == null) {
+                        list.add(23);
+                    }
+                    list = removePosFromList(list, map, Constants.TIGER);
+                    break;
+                }
+
+                case 15: {
+                    if (map.get(7) != null && map.get(12) == null) {
+                        list.add(12);
+                    }
+                    if (map.get(13) != null && map.get(24) == null) {
+                        list.add(24);
+                    }
+                    list = removePosFromList(list, map, Constants.TIGER);
+                    break;
+                }
+
+                case 19: {
+                    if (map.get(7) != null && map.get(20) == null) {
+                        list.add(20);
+                    }
+                    if (map.get(23) != null && map.get(2) == null) {
+                        list.add(2);
+                    }
+                    if (map.get(24) != null && map.get(3) == null) {
                         list.add(3);
+                    }
+                    list = removePosFromList(list, map, Constants.TIGER);
+                    break;
+                }
+
+                case 20: {
+                    if (map.get(7) != null && map.get(19) == null) {
+                        list.add(19);
+                    }
+                    if (map.get(25) != null && map.get(4) == null) {
+                        list.add(4);
+                    }
+                    if (map.get(26) != null && map.get(5) == null) {
+                        list.add(5);
+                    }
+                    list = removePosFromList(list, map, Constants.TIGER);
+                    break;
+                }
+
+                case 23: {
+                    if (map.get(12) != null && map.get(14) == null) {
+                        list.add(14);
+                    }
+                    if (map.get(19) != null && map.get(24) == null) {
+                        list.add(24);
+                    }
+                    list = removePosFromList(list, map, Constants.TIGER);
+                    break;
+                }
+
+                case 24: {
+                    if (map.get(13) != null && map.get(15) == null) {
+                        list.add(15);
+                    }
+                    if (map.get(19) != null && map.get(23) == null) {
+                        list.add(23);
+                    }
+                    list = removePosFromList(list, map, Constants.TIGER);
+                    break;
+                }
+
+                case 25: {
+                    if (map.get(14) != null && map.get(12) == null) {
+                        list.add(12);
+                    }
+                    if (map.get(20) != null && map.get(26) == null) {
+                        list.add(26);
+                    }
+                    list = removePosFromList(list, map, Constants.TIGER);
+                    break;
+                }
+
+                case 26: {
+                    if (map.get(15) != null && map.get(13) == null) {
+                        list.add(13);
+                    }
+                    if (map.get(20) != null && map.get(25) == null) {
+                        list.add(25);
                     }
                     list = removePosFromList(list, map, Constants.TIGER);
                     break;
