@@ -301,9 +301,10 @@ public class Level20 extends Level{
 		switch(tigerPos)
 		{
 		case 1:
-			// Tiger on 1: neighbours 8 and 9 plus landing squares 2 and 3 must all be filled.
+			// Tiger on 1: neighbours 8, 9 and 19 plus landing squares 2, 3 and 7 must all be filled.
 			if (positions.get(3) != null && positions.get(2) != null
-					&& positions.get(8) != null && positions.get(9) != null) {
+					&& positions.get(8) != null && positions.get(9) != null
+					&& positions.get(19) != null && positions.get(7) != null) {
 				return trapFlag;
 			}
 			break;
@@ -341,7 +342,8 @@ public class Level20 extends Level{
 			break;
 		case 6:
 			if (positions.get(4) != null && positions.get(5) != null
-					&& positions.get(10) != null && positions.get(11) != null)
+					&& positions.get(10) != null && positions.get(11) != null
+					&& positions.get(20) != null && positions.get(7) != null)
 				return trapFlag;
 			break;
 		case 8:
@@ -400,16 +402,16 @@ public class Level20 extends Level{
 			break;
 		case 19:
 			if (positions.get(1) != null && positions.get(2) != null
-					&& positions.get(3) != null && positions.get(8) != null
-					&& positions.get(9) != null && positions.get(7) != null
+					&& positions.get(3) != null && positions.get(23) != null
+					&& positions.get(24) != null && positions.get(7) != null
 					&& positions.get(20) != null) {
 				return trapFlag;
 			}
 			break;
 		case 20:
 			if (positions.get(6) != null && positions.get(4) != null
-					&& positions.get(5) != null && positions.get(10) != null
-					&& positions.get(11) != null && positions.get(7) != null
+					&& positions.get(5) != null && positions.get(25) != null
+					&& positions.get(26) != null && positions.get(7) != null
 					&& positions.get(19) != null) {
 				return trapFlag;
 			}
@@ -497,9 +499,9 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(8) != null && positionMap.get(2) == null) {
-				finalMoves.remove(Integer.valueOf(9));
 				if (GameScene.GAME_MODE == 6047)
 				{
+					finalMoves.remove(Integer.valueOf(9));
 					finalMoves.remove(Integer.valueOf(8));
 					finalMoves.remove(Integer.valueOf(19));
 				}
@@ -507,9 +509,9 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(9) != null && positionMap.get(3) == null) {
-				finalMoves.remove(Integer.valueOf(8));
 				if (GameScene.GAME_MODE == 6047)
 				{
+					finalMoves.remove(Integer.valueOf(8));
 					finalMoves.remove(Integer.valueOf(9));
 					finalMoves.remove(Integer.valueOf(19));
 				}
@@ -1524,36 +1526,61 @@ public class Level20 extends Level{
 		switch(GameScene.tiger1Pos)
 		{
 		case 1:
-			if (positions.get(2) != null && positions.get(5) == null) {
-				moves.add(5);
-			}
-			if (positions.get(4) != null && positions.get(7) == null) {
+			if (positions.get(19) != null && positions.get(7) == null) {
 				moves.add(7);
+			}
+			if (positions.get(8) != null && positions.get(2) == null) {
+				moves.add(2);
+			}
+			if (positions.get(9) != null && positions.get(3) == null) {
+				moves.add(3);
 			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
 		case 2:
-			if (positions.get(3) != null && positions.get(4) == null) {
-				moves.clear();
+			if (positions.get(8) != null && positions.get(1) == null) {
+				moves.add(1);
+			}
+			if (positions.get(12) != null && positions.get(7) == null) {
+				moves.add(7);
+			}
+			if (positions.get(23) != null && positions.get(19) == null) {
+				moves.add(19);
+			}
+			if (positions.get(27) != null && positions.get(4) == null) {
 				moves.add(4);
 			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
 		case 3:
-			if (positions.get(2) != null && positions.get(13) == null) {
-				moves.add(13);
+			if (positions.get(9) != null && positions.get(1) == null) {
+				moves.add(1);
 			}
-			if (positions.get(4) != null && positions.get(14) == null) {
-				moves.add(14);
+			if (positions.get(13) != null && positions.get(7) == null) {
+				moves.add(7);
+			}
+			if (positions.get(24) != null && positions.get(19) == null) {
+				moves.add(19);
+			}
+			if (positions.get(28) != null && positions.get(5) == null) {
+				moves.add(5);
 			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
 		case 4:
-			if (positions.get(3) != null && positions.get(2) == null) {
-				moves.clear();
+			if (positions.get(10) != null && positions.get(6) == null) {
+				moves.add(6);
+			}
+			if (positions.get(14) != null && positions.get(7) == null) {
+				moves.add(7);
+			}
+			if (positions.get(25) != null && positions.get(20) == null) {
+				moves.add(20);
+			}
+			if (positions.get(27) != null && positions.get(2) == null) {
 				moves.add(2);
 			}
 
@@ -1561,55 +1588,246 @@ public class Level20 extends Level{
 					Constants.TIGER);
 			break;
 		case 5:
-			if (positions.get(2) != null && positions.get(1) == null) {
-				moves.add(1);
+			if (positions.get(11) != null && positions.get(6) == null) {
+				moves.add(6);
 			}
-			if (positions.get(6) != null && positions.get(7) == null) {
+			if (positions.get(15) != null && positions.get(7) == null) {
 				moves.add(7);
+			}
+			if (positions.get(26) != null && positions.get(20) == null) {
+				moves.add(20);
+			}
+			if (positions.get(28) != null && positions.get(3) == null) {
+				moves.add(3);
 			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
 		case 7:
-			if (positions.get(4) != null && positions.get(1) == null) {
+			if (positions.get(13) != null && positions.get(3) == null) {
+				moves.add(3);
+			}
+			if (positions.get(12) != null && positions.get(2) == null) {
+				moves.add(2);
+			}
+			if (positions.get(14) != null && positions.get(4) == null) {
+				moves.add(4);
+			}
+			if (positions.get(15) != null && positions.get(5) == null) {
+				moves.add(5);
+			}
+			if (positions.get(19) != null && positions.get(1) == null) {
 				moves.add(1);
 			}
-			if (positions.get(6) != null && positions.get(5) == null) {
-				moves.add(5);
+			if (positions.get(20) != null && positions.get(6) == null) {
+				moves.add(6);
+			}
+			if (positions.get(29) != null && positions.get(27) == null) {
+				moves.add(27);
+			}
+			if (positions.get(30) != null && positions.get(28) == null) {
+				moves.add(28);
 			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
 		case 11:
-			if (positions.get(1) != null && positions.get(12) == null) {
-				moves.clear();
-				moves.add(12);
+			if (positions.get(26) != null && positions.get(15) == null) {
+				moves.add(15);
 			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
 		case 12:
-			if (positions.get(1) != null && positions.get(11) == null) {
-				moves.clear();
-				moves.add(11);
+			if (positions.get(7) != null && positions.get(15) == null) {
+				moves.add(15);
+			}
+			if (positions.get(29) != null && positions.get(14) == null) {
+				moves.add(14);
+			}
+			if (positions.get(23) != null && positions.get(8) == null) {
+				moves.add(8);
 			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
 		case 13:
-			if (positions.get(2) != null && positions.get(3) == null) {
-				moves.clear();
-				moves.add(3);
+			if (positions.get(7) != null && positions.get(14) == null) {
+				moves.add(14);
+			}
+			if (positions.get(24) != null && positions.get(9) == null) {
+				moves.add(9);
+			}
+			if (positions.get(30) != null && positions.get(15) == null) {
+				moves.add(15);
 			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
 		case 14:
-			if (positions.get(4) != null && positions.get(3) == null) {
-				moves.clear();
-				moves.add(3);
+			if (positions.get(7) != null && positions.get(13) == null) {
+				moves.add(13);
+			}
+			if (positions.get(29) != null && positions.get(12) == null) {
+				moves.add(12);
+			}
+			if (positions.get(25) != null && positions.get(10) == null) {
+				moves.add(10);
 			}
 
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 6:
+			if (positions.get(20) != null && positions.get(7) == null) {
+				moves.add(7);
+			}
+			if (positions.get(10) != null && positions.get(4) == null) {
+				moves.add(4);
+			}
+			if (positions.get(11) != null && positions.get(5) == null) {
+				moves.add(5);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 8:
+			if (positions.get(23) != null && positions.get(12) == null) {
+				moves.add(12);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 9:
+			if (positions.get(24) != null && positions.get(13) == null) {
+				moves.add(13);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 10:
+			if (positions.get(25) != null && positions.get(14) == null) {
+				moves.add(14);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 15:
+			if (positions.get(7) != null && positions.get(12) == null) {
+				moves.add(12);
+			}
+			if (positions.get(30) != null && positions.get(13) == null) {
+				moves.add(13);
+			}
+			if (positions.get(26) != null && positions.get(11) == null) {
+				moves.add(11);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 19:
+			if (positions.get(7) != null && positions.get(20) == null) {
+				moves.add(20);
+			}
+			if (positions.get(23) != null && positions.get(2) == null) {
+				moves.add(2);
+			}
+			if (positions.get(24) != null && positions.get(3) == null) {
+				moves.add(3);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 20:
+			if (positions.get(7) != null && positions.get(19) == null) {
+				moves.add(19);
+			}
+			if (positions.get(25) != null && positions.get(4) == null) {
+				moves.add(4);
+			}
+			if (positions.get(26) != null && positions.get(5) == null) {
+				moves.add(5);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 23:
+			if (positions.get(19) != null && positions.get(24) == null) {
+				moves.add(24);
+			}
+			if (positions.get(12) != null && positions.get(29) == null) {
+				moves.add(29);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 24:
+			if (positions.get(19) != null && positions.get(23) == null) {
+				moves.add(23);
+			}
+			if (positions.get(13) != null && positions.get(30) == null) {
+				moves.add(30);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 25:
+			if (positions.get(20) != null && positions.get(26) == null) {
+				moves.add(26);
+			}
+			if (positions.get(14) != null && positions.get(29) == null) {
+				moves.add(29);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 26:
+			if (positions.get(20) != null && positions.get(25) == null) {
+				moves.add(25);
+			}
+			if (positions.get(15) != null && positions.get(30) == null) {
+				moves.add(30);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 27:
+			if (positions.get(29) != null && positions.get(7) == null) {
+				moves.add(7);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 28:
+			if (positions.get(30) != null && positions.get(7) == null) {
+				moves.add(7);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 29:
+			if (positions.get(12) != null && positions.get(23) == null) {
+				moves.add(23);
+			}
+			if (positions.get(7) != null && positions.get(30) == null) {
+				moves.add(30);
+			}
+			if (positions.get(14) != null && positions.get(25) == null) {
+				moves.add(25);
+			}
+			moves = removePosFromList(moves, positions,
+					Constants.TIGER);
+			break;
+		case 30:
+			if (positions.get(13) != null && positions.get(24) == null) {
+				moves.add(24);
+			}
+			if (positions.get(7) != null && positions.get(29) == null) {
+				moves.add(29);
+			}
+			if (positions.get(15) != null && positions.get(26) == null) {
+				moves.add(26);
+			}
 			moves = removePosFromList(moves, positions,
 					Constants.TIGER);
 			break;
@@ -1744,7 +1962,7 @@ public class Level20 extends Level{
 		case "24":
 			goatPos = 27; 
 			break;
-		case "224":
+		case "219":
 			goatPos = 23;
 			break;
 		case "31":
@@ -1756,7 +1974,7 @@ public class Level20 extends Level{
 		case "35":
 			goatPos = 28; 
 			break;
-		case "323":
+		case "319":
 			goatPos = 24;
 			break;
 		case "46":
@@ -1768,7 +1986,7 @@ public class Level20 extends Level{
 		case "42":
 			goatPos = 27; 
 			break;
-		case "426":
+		case "420":
 			goatPos = 25; 
 			break;
 		case "56":
@@ -1780,7 +1998,7 @@ public class Level20 extends Level{
 		case "53":
 			goatPos = 28;
 			break;
-		case "525":
+		case "520":
 			goatPos = 26;
 			break;
 		case "67":
