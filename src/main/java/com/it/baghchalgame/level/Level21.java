@@ -317,7 +317,7 @@ public class Level21 extends Level {
                 break;
             case 5:
                 if (updatedPosition.get(3) != null && updatedPosition.get(6) != null && updatedPosition.get(28) != null &&
-                        updatedPosition.get(11) != null && updatedPosition.get(11) != null && updatedPosition.get(7) != null && updatedPosition.get(26) != null && updatedPosition.get(25) != null) {
+                        updatedPosition.get(11) != null && updatedPosition.get(15) != null && updatedPosition.get(7) != null && updatedPosition.get(26) != null && updatedPosition.get(25) != null) {
                     return true;
                 }
                 break;
@@ -354,7 +354,7 @@ public class Level21 extends Level {
                 break;
             case 13:
                 if (updatedPosition.get(3) != null && updatedPosition.get(9) != null && updatedPosition.get(7) != null &&
-                        updatedPosition.get(13) != null && updatedPosition.get(30) != null && updatedPosition.get(14) != null && updatedPosition.get(24) != null) {
+                        updatedPosition.get(15) != null && updatedPosition.get(30) != null && updatedPosition.get(14) != null && updatedPosition.get(24) != null) {
                     return true;
                 }
                 break;
@@ -366,7 +366,7 @@ public class Level21 extends Level {
                 break;
             case 15:
                 if (updatedPosition.get(5) != null && updatedPosition.get(11) != null && updatedPosition.get(7) != null &&
-                        updatedPosition.get(11) != null && updatedPosition.get(30) != null && updatedPosition.get(12) != null && updatedPosition.get(26) != null) {
+                        updatedPosition.get(13) != null && updatedPosition.get(30) != null && updatedPosition.get(12) != null && updatedPosition.get(26) != null) {
                     return true;
                 }
                 break;
@@ -393,7 +393,7 @@ public class Level21 extends Level {
                         && updatedPosition.get(4) != null && updatedPosition.get(25) != null && updatedPosition.get(30) != null) {
                     return true;
                 }
-                // falls through to the check of position 27
+                break;
             case 27:
                 if (updatedPosition.get(4) != null && updatedPosition.get(2) != null && updatedPosition.get(29) != null
                         && updatedPosition.get(7) != null) {
@@ -429,21 +429,21 @@ public class Level21 extends Level {
                 // With the tiger on 1, a piece on 8 with 2 empty gives the landing 2, and a piece
                 // on 9 with 3 empty gives the landing 3.
                 if (positionMap.get(8) != null && positionMap.get(2) == null) {
-                    // The (Integer) cast selects List.remove(Object). Without it, remove(9) would
-                    // drop the element at index 9 instead of the value 9. remove(Object) drops
-                    // only the first match and does nothing when the value is absent.
-                    tigerMovePos.remove((Integer) 9);
                     // When GameScene.GAME_MODE is 6047, the plain step moves are removed once a
                     // capture is found, so only capture landings stay in the list.
                     if (GameScene.GAME_MODE == 6047) {
+                        // The (Integer) cast selects List.remove(Object). Without it, remove(9) would
+                        // drop the element at index 9 instead of the value 9. remove(Object) drops
+                        // only the first match and does nothing when the value is absent.
+                        tigerMovePos.remove((Integer) 9);
                         tigerMovePos.remove((Integer) 8);
                     }
                     tigerMovePos.add(2);
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(9) != null && positionMap.get(3) == null) {
-                    tigerMovePos.remove((Integer) 8);
                     if (GameScene.GAME_MODE == 6047) {
+                        tigerMovePos.remove((Integer) 8);
                         tigerMovePos.remove((Integer) 9);
                     }
                     tigerMovePos.add(3);
@@ -1263,83 +1263,245 @@ public class Level21 extends Level {
         List<Integer> availableEatableMoves = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (updatedPos.get(2) != null && updatedPos.get(5) == null) {
-                    availableEatableMoves.add(5);
+                if (updatedPos.get(8) != null && updatedPos.get(2) == null) {
+                    availableEatableMoves.add(2);
                 }
-                if (updatedPos.get(4) != null && updatedPos.get(7) == null) {
-                    availableEatableMoves.add(7);
+                if (updatedPos.get(9) != null && updatedPos.get(3) == null) {
+                    availableEatableMoves.add(3);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
             case 2:
-                if (updatedPos.get(3) != null && updatedPos.get(4) == null) {
-                    availableEatableMoves.clear();
+                if (updatedPos.get(8) != null && updatedPos.get(1) == null) {
+                    availableEatableMoves.add(1);
+                }
+                if (updatedPos.get(12) != null && updatedPos.get(7) == null) {
+                    availableEatableMoves.add(7);
+                }
+                if (updatedPos.get(23) != null && updatedPos.get(24) == null) {
+                    availableEatableMoves.add(24);
+                }
+                if (updatedPos.get(27) != null && updatedPos.get(4) == null) {
                     availableEatableMoves.add(4);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
             case 3:
-                if (updatedPos.get(2) != null && updatedPos.get(13) == null) {
-                    availableEatableMoves.add(13);
+                if (updatedPos.get(9) != null && updatedPos.get(1) == null) {
+                    availableEatableMoves.add(1);
                 }
-                if (updatedPos.get(4) != null && updatedPos.get(14) == null) {
-                    availableEatableMoves.add(14);
+                if (updatedPos.get(13) != null && updatedPos.get(7) == null) {
+                    availableEatableMoves.add(7);
+                }
+                if (updatedPos.get(24) != null && updatedPos.get(23) == null) {
+                    availableEatableMoves.add(23);
+                }
+                if (updatedPos.get(28) != null && updatedPos.get(5) == null) {
+                    availableEatableMoves.add(5);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
             case 4:
-                if (updatedPos.get(3) != null && updatedPos.get(2) == null) {
-                    availableEatableMoves.clear();
+                if (updatedPos.get(10) != null && updatedPos.get(6) == null) {
+                    availableEatableMoves.add(6);
+                }
+                if (updatedPos.get(14) != null && updatedPos.get(7) == null) {
+                    availableEatableMoves.add(7);
+                }
+                if (updatedPos.get(25) != null && updatedPos.get(26) == null) {
+                    availableEatableMoves.add(26);
+                }
+                if (updatedPos.get(27) != null && updatedPos.get(2) == null) {
                     availableEatableMoves.add(2);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
             case 5:
-                if (updatedPos.get(2) != null && updatedPos.get(1) == null) {
-                    availableEatableMoves.add(1);
+                if (updatedPos.get(11) != null && updatedPos.get(6) == null) {
+                    availableEatableMoves.add(6);
                 }
-                if (updatedPos.get(6) != null && updatedPos.get(7) == null) {
+                if (updatedPos.get(15) != null && updatedPos.get(7) == null) {
                     availableEatableMoves.add(7);
+                }
+                if (updatedPos.get(26) != null && updatedPos.get(25) == null) {
+                    availableEatableMoves.add(25);
+                }
+                if (updatedPos.get(28) != null && updatedPos.get(3) == null) {
+                    availableEatableMoves.add(3);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
-            case 7:
-                if (updatedPos.get(4) != null && updatedPos.get(1) == null) {
-                    availableEatableMoves.add(1);
+            case 6:
+                if (updatedPos.get(10) != null && updatedPos.get(4) == null) {
+                    availableEatableMoves.add(4);
                 }
-                if (updatedPos.get(6) != null && updatedPos.get(5) == null) {
+                if (updatedPos.get(11) != null && updatedPos.get(5) == null) {
                     availableEatableMoves.add(5);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
-            case 11:
-                if (updatedPos.get(1) != null && updatedPos.get(12) == null) {
-                    availableEatableMoves.clear();
+            case 7:
+                if (updatedPos.get(13) != null && updatedPos.get(3) == null) {
+                    availableEatableMoves.add(3);
+                }
+                if (updatedPos.get(12) != null && updatedPos.get(2) == null) {
+                    availableEatableMoves.add(2);
+                }
+                if (updatedPos.get(14) != null && updatedPos.get(4) == null) {
+                    availableEatableMoves.add(4);
+                }
+                if (updatedPos.get(15) != null && updatedPos.get(5) == null) {
+                    availableEatableMoves.add(5);
+                }
+                if (updatedPos.get(29) != null && updatedPos.get(27) == null) {
+                    availableEatableMoves.add(27);
+                }
+                if (updatedPos.get(30) != null && updatedPos.get(28) == null) {
+                    availableEatableMoves.add(28);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 8:
+                if (updatedPos.get(23) != null && updatedPos.get(12) == null) {
                     availableEatableMoves.add(12);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
-
+            case 9:
+                if (updatedPos.get(24) != null && updatedPos.get(13) == null) {
+                    availableEatableMoves.add(13);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 10:
+                if (updatedPos.get(25) != null && updatedPos.get(14) == null) {
+                    availableEatableMoves.add(14);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 11:
+                if (updatedPos.get(26) != null && updatedPos.get(15) == null) {
+                    availableEatableMoves.add(15);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
             case 12:
-                if (updatedPos.get(1) != null && updatedPos.get(11) == null) {
-                    availableEatableMoves.clear();
+                if (updatedPos.get(7) != null && updatedPos.get(15) == null) {
+                    availableEatableMoves.add(15);
+                }
+                if (updatedPos.get(29) != null && updatedPos.get(14) == null) {
+                    availableEatableMoves.add(14);
+                }
+                if (updatedPos.get(23) != null && updatedPos.get(8) == null) {
+                    availableEatableMoves.add(8);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 13:
+                if (updatedPos.get(7) != null && updatedPos.get(14) == null) {
+                    availableEatableMoves.add(14);
+                }
+                if (updatedPos.get(24) != null && updatedPos.get(9) == null) {
+                    availableEatableMoves.add(9);
+                }
+                if (updatedPos.get(30) != null && updatedPos.get(15) == null) {
+                    availableEatableMoves.add(15);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 14:
+                if (updatedPos.get(7) != null && updatedPos.get(13) == null) {
+                    availableEatableMoves.add(13);
+                }
+                if (updatedPos.get(29) != null && updatedPos.get(12) == null) {
+                    availableEatableMoves.add(12);
+                }
+                if (updatedPos.get(25) != null && updatedPos.get(10) == null) {
+                    availableEatableMoves.add(10);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 15:
+                if (updatedPos.get(7) != null && updatedPos.get(12) == null) {
+                    availableEatableMoves.add(12);
+                }
+                if (updatedPos.get(30) != null && updatedPos.get(13) == null) {
+                    availableEatableMoves.add(13);
+                }
+                if (updatedPos.get(26) != null && updatedPos.get(11) == null) {
                     availableEatableMoves.add(11);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
-
-            case 13:
-                if (updatedPos.get(2) != null && updatedPos.get(3) == null) {
-                    availableEatableMoves.clear();
+            case 23:
+                if (updatedPos.get(24) != null && updatedPos.get(3) == null) {
                     availableEatableMoves.add(3);
+                }
+                if (updatedPos.get(12) != null && updatedPos.get(29) == null) {
+                    availableEatableMoves.add(29);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
-
-            case 14:
-                if (updatedPos.get(4) != null && updatedPos.get(3) == null) {
-                    availableEatableMoves.clear();
-                    availableEatableMoves.add(3);
+            case 24:
+                if (updatedPos.get(23) != null && updatedPos.get(2) == null) {
+                    availableEatableMoves.add(2);
+                }
+                if (updatedPos.get(13) != null && updatedPos.get(30) == null) {
+                    availableEatableMoves.add(30);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 25:
+                if (updatedPos.get(26) != null && updatedPos.get(5) == null) {
+                    availableEatableMoves.add(5);
+                }
+                if (updatedPos.get(14) != null && updatedPos.get(29) == null) {
+                    availableEatableMoves.add(29);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 26:
+                if (updatedPos.get(25) != null && updatedPos.get(4) == null) {
+                    availableEatableMoves.add(4);
+                }
+                if (updatedPos.get(15) != null && updatedPos.get(30) == null) {
+                    availableEatableMoves.add(30);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 27:
+                if (updatedPos.get(29) != null && updatedPos.get(7) == null) {
+                    availableEatableMoves.add(7);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 28:
+                if (updatedPos.get(30) != null && updatedPos.get(7) == null) {
+                    availableEatableMoves.add(7);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 29:
+                if (updatedPos.get(12) != null && updatedPos.get(23) == null) {
+                    availableEatableMoves.add(23);
+                }
+                if (updatedPos.get(7) != null && updatedPos.get(30) == null) {
+                    availableEatableMoves.add(30);
+                }
+                if (updatedPos.get(14) != null && updatedPos.get(25) == null) {
+                    availableEatableMoves.add(25);
+                }
+                availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
+                break;
+            case 30:
+                if (updatedPos.get(13) != null && updatedPos.get(24) == null) {
+                    availableEatableMoves.add(24);
+                }
+                if (updatedPos.get(7) != null && updatedPos.get(29) == null) {
+                    availableEatableMoves.add(29);
+                }
+                if (updatedPos.get(15) != null && updatedPos.get(26) == null) {
+                    availableEatableMoves.add(26);
                 }
                 availableEatableMoves = removePosFromList(availableEatableMoves, updatedPos, Constants.TIGER);
                 break;
