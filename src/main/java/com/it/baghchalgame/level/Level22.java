@@ -703,57 +703,105 @@ public class Level22 extends Level {
 
 		switch (GameScene.tiger1Pos) {
 		case 1:
-			if (map.get(2) != null && map.get(5) == null) {
-				list.add(5);
-			}
-			if (map.get(4) != null && map.get(7) == null) {
+			if (map.get(19) != null && map.get(7) == null) {
 				list.add(7);
 			}
 			list = removePosFromList(list, map, Constants.TIGER);
 			break;
 
 		case 2:
-			if (map.get(3) != null && map.get(4) == null) {
-				list.clear();
+			if (map.get(7) != null && map.get(5) == null) {
+				list.add(5);
+			}
+			if (map.get(19) != null && map.get(3) == null) {
+				list.add(3);
+			}
+			if (map.get(27) != null && map.get(4) == null) {
 				list.add(4);
 			}
 			list = removePosFromList(list, map, Constants.TIGER);
 			break;
 
 		case 3:
-			if (map.get(2) != null && map.get(13) == null) {
-				list.add(13);
+			if (map.get(7) != null && map.get(4) == null) {
+				list.add(4);
 			}
-			if (map.get(4) != null && map.get(14) == null) {
-				list.add(14);
+			if (map.get(19) != null && map.get(2) == null) {
+				list.add(2);
+			}
+			if (map.get(28) != null && map.get(5) == null) {
+				list.add(5);
 			}
 			list = removePosFromList(list, map, Constants.TIGER);
 			break;
 
 		case 4:
-			if (map.get(3) != null && map.get(2) == null) {
-				list.clear();
+			if (map.get(7) != null && map.get(3) == null) {
+				list.add(3);
+			}
+			if (map.get(20) != null && map.get(5) == null) {
+				list.add(5);
+			}
+			if (map.get(27) != null && map.get(2) == null) {
 				list.add(2);
 			}
 			list = removePosFromList(list, map, Constants.TIGER);
 			break;
 
 		case 5:
-			if (map.get(2) != null && map.get(1) == null) {
-				list.add(1);
+			if (map.get(7) != null && map.get(2) == null) {
+				list.add(2);
 			}
-			if (map.get(6) != null && map.get(7) == null) {
+			if (map.get(20) != null && map.get(4) == null) {
+				list.add(4);
+			}
+			if (map.get(28) != null && map.get(3) == null) {
+				list.add(3);
+			}
+			list = removePosFromList(list, map, Constants.TIGER);
+			break;
+
+		case 6:
+			if (map.get(20) != null && map.get(7) == null) {
 				list.add(7);
 			}
 			list = removePosFromList(list, map, Constants.TIGER);
 			break;
 
 		case 7:
-			if (map.get(4) != null && map.get(1) == null) {
+			if (map.get(19) != null && map.get(1) == null) {
 				list.add(1);
 			}
-			if (map.get(6) != null && map.get(5) == null) {
-				list.add(5);
+			if (map.get(20) != null && map.get(6) == null) {
+				list.add(6);
+			}
+			list = removePosFromList(list, map, Constants.TIGER);
+			break;
+
+		case 19:
+			if (map.get(7) != null && map.get(20) == null) {
+				list.add(20);
+			}
+			list = removePosFromList(list, map, Constants.TIGER);
+			break;
+
+		case 20:
+			if (map.get(7) != null && map.get(19) == null) {
+				list.add(19);
+			}
+			list = removePosFromList(list, map, Constants.TIGER);
+			break;
+
+		case 27:
+			if (map.get(7) != null && map.get(28) == null) {
+				list.add(28);
+			}
+			list = removePosFromList(list, map, Constants.TIGER);
+			break;
+
+		case 28:
+			if (map.get(7) != null && map.get(27) == null) {
+				list.add(27);
 			}
 			list = removePosFromList(list, map, Constants.TIGER);
 			break;
