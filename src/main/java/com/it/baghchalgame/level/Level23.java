@@ -218,28 +218,28 @@ public class Level23 extends Level {
 
             case 2:
                 if (checkTrappedPosMap.get(1) != null && checkTrappedPosMap.get(4) != null && checkTrappedPosMap.get(27) != null
-                        && checkTrappedPosMap.get(15) != null && checkTrappedPosMap.get(7) != null && checkTrappedPosMap.get(3) != null
+                        && checkTrappedPosMap.get(12) != null && checkTrappedPosMap.get(7) != null && checkTrappedPosMap.get(3) != null
                         && checkTrappedPosMap.get(19) != null)
                     return tigerTrapped;
                 break;
 
             case 3:
                 if (checkTrappedPosMap.get(1) != null && checkTrappedPosMap.get(5) != null && checkTrappedPosMap.get(28) != null
-                        && checkTrappedPosMap.get(14) != null && checkTrappedPosMap.get(7) != null && checkTrappedPosMap.get(2) != null
+                        && checkTrappedPosMap.get(13) != null && checkTrappedPosMap.get(7) != null && checkTrappedPosMap.get(2) != null
                         && checkTrappedPosMap.get(19) != null)
                     return tigerTrapped;
                 break;
 
             case 4:
                 if (checkTrappedPosMap.get(2) != null && checkTrappedPosMap.get(6) != null && checkTrappedPosMap.get(27) != null
-                        && checkTrappedPosMap.get(13) != null && checkTrappedPosMap.get(7) != null && checkTrappedPosMap.get(5) != null
+                        && checkTrappedPosMap.get(14) != null && checkTrappedPosMap.get(7) != null && checkTrappedPosMap.get(5) != null
                         && checkTrappedPosMap.get(20) != null)
                     return tigerTrapped;
                 break;
 
             case 5:
                 if (checkTrappedPosMap.get(3) != null && checkTrappedPosMap.get(6) != null && checkTrappedPosMap.get(28) != null
-                        && checkTrappedPosMap.get(12) != null && checkTrappedPosMap.get(7) != null && checkTrappedPosMap.get(4) != null
+                        && checkTrappedPosMap.get(15) != null && checkTrappedPosMap.get(7) != null && checkTrappedPosMap.get(4) != null
                         && checkTrappedPosMap.get(20) != null)
                     return tigerTrapped;
                 break;
@@ -276,14 +276,14 @@ public class Level23 extends Level {
             case 20:
                 if (checkTrappedPosMap.get(6) != null && checkTrappedPosMap.get(4) != null && checkTrappedPosMap.get(5) != null
                         && checkTrappedPosMap.get(14) != null && checkTrappedPosMap.get(15) != null && checkTrappedPosMap.get(7) != null
-                        && checkTrappedPosMap.get(19) != null)
+                        && checkTrappedPosMap.get(19) != null && checkTrappedPosMap.get(27) != null && checkTrappedPosMap.get(28) != null)
                     return tigerTrapped;
                 break;
 
             case 19:
                 if (checkTrappedPosMap.get(1) != null && checkTrappedPosMap.get(2) != null && checkTrappedPosMap.get(3) != null
                         && checkTrappedPosMap.get(12) != null && checkTrappedPosMap.get(13) != null && checkTrappedPosMap.get(7) != null
-                        && checkTrappedPosMap.get(20) != null)
+                        && checkTrappedPosMap.get(20) != null && checkTrappedPosMap.get(27) != null && checkTrappedPosMap.get(28) != null)
                     return tigerTrapped;
                 break;
             case 27:
@@ -1069,74 +1069,153 @@ public class Level23 extends Level {
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
             case 12:
-                if (Map.get(1) != null && Map.get(11) == null) {
+                if (Map.get(7) != null && Map.get(15) == null) {
                     listAll.clear();
-                    listAll.add(11);
+                    listAll.add(15);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
             case 13:
-                if (Map.get(2) != null && Map.get(3) == null) {
+                if (Map.get(7) != null && Map.get(14) == null) {
                     listAll.clear();
-                    listAll.add(3);
+                    listAll.add(14);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
             case 14:
-                if (Map.get(4) != null && Map.get(3) == null) {
+                if (Map.get(7) != null && Map.get(13) == null) {
                     listAll.clear();
-                    listAll.add(3);
+                    listAll.add(13);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
 
             case 1:
-                if (Map.get(2) != null && Map.get(5) == null) {
-                    listAll.add(5);
-                }
-                if (Map.get(4) != null && Map.get(7) == null) {
+                if (Map.get(19) != null && Map.get(7) == null) {
                     listAll.add(7);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
             case 2:
-                if (Map.get(3) != null && Map.get(4) == null) {
-                    listAll.clear();
+                if (Map.get(12) != null && Map.get(7) == null) {
+                    listAll.add(7);
+                }
+                if (Map.get(19) != null && Map.get(3) == null) {
+                    listAll.add(3);
+                }
+                if (Map.get(27) != null && Map.get(4) == null) {
                     listAll.add(4);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
             case 3:
-                if (Map.get(2) != null && Map.get(13) == null) {
-                    listAll.add(13);
+                if (Map.get(13) != null && Map.get(7) == null) {
+                    listAll.add(7);
                 }
-                if (Map.get(4) != null && Map.get(14) == null) {
-                    listAll.add(14);
+                if (Map.get(19) != null && Map.get(2) == null) {
+                    listAll.add(2);
+                }
+                if (Map.get(28) != null && Map.get(5) == null) {
+                    listAll.add(5);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
             case 4:
-                if (Map.get(3) != null && Map.get(2) == null) {
-                    listAll.clear();
+                if (Map.get(14) != null && Map.get(7) == null) {
+                    listAll.add(7);
+                }
+                if (Map.get(20) != null && Map.get(5) == null) {
+                    listAll.add(5);
+                }
+                if (Map.get(27) != null && Map.get(2) == null) {
                     listAll.add(2);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
             case 5:
-                if (Map.get(2) != null && Map.get(1) == null) {
-                    listAll.add(1);
-                }
-                if (Map.get(6) != null && Map.get(7) == null) {
+                if (Map.get(15) != null && Map.get(7) == null) {
                     listAll.add(7);
+                }
+                if (Map.get(20) != null && Map.get(4) == null) {
+                    listAll.add(4);
+                }
+                if (Map.get(28) != null && Map.get(3) == null) {
+                    listAll.add(3);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
             case 7:
-                if (Map.get(4) != null && Map.get(1) == null) {
+                if (Map.get(13) != null && Map.get(3) == null) {
+                    listAll.add(3);
+                }
+                if (Map.get(12) != null && Map.get(2) == null) {
+                    listAll.add(2);
+                }
+                if (Map.get(14) != null && Map.get(4) == null) {
+                    listAll.add(4);
+                }
+                if (Map.get(15) != null && Map.get(5) == null) {
+                    listAll.add(5);
+                }
+                if (Map.get(19) != null && Map.get(1) == null) {
                     listAll.add(1);
                 }
-                if (Map.get(6) != null && Map.get(5) == null) {
-                    listAll.add(5);
+                if (Map.get(20) != null && Map.get(6) == null) {
+                    listAll.add(6);
+                }
+                listAll = removePosFromList(listAll, Map, Constants.TIGER);
+                break;
+            case 6:
+                if (Map.get(20) != null && Map.get(7) == null) {
+                    listAll.add(7);
+                }
+                listAll = removePosFromList(listAll, Map, Constants.TIGER);
+                break;
+            case 15:
+                if (Map.get(7) != null && Map.get(12) == null) {
+                    listAll.add(12);
+                }
+                listAll = removePosFromList(listAll, Map, Constants.TIGER);
+                break;
+            case 19:
+                if (Map.get(7) != null && Map.get(20) == null) {
+                    listAll.add(20);
+                }
+                if (Map.get(12) != null && Map.get(27) == null) {
+                    listAll.add(27);
+                }
+                if (Map.get(13) != null && Map.get(28) == null) {
+                    listAll.add(28);
+                }
+                listAll = removePosFromList(listAll, Map, Constants.TIGER);
+                break;
+            case 20:
+                if (Map.get(7) != null && Map.get(19) == null) {
+                    listAll.add(19);
+                }
+                if (Map.get(14) != null && Map.get(27) == null) {
+                    listAll.add(27);
+                }
+                if (Map.get(15) != null && Map.get(28) == null) {
+                    listAll.add(28);
+                }
+                listAll = removePosFromList(listAll, Map, Constants.TIGER);
+                break;
+            case 27:
+                if (Map.get(12) != null && Map.get(19) == null) {
+                    listAll.add(19);
+                }
+                if (Map.get(14) != null && Map.get(20) == null) {
+                    listAll.add(20);
+                }
+                listAll = removePosFromList(listAll, Map, Constants.TIGER);
+                break;
+            case 28:
+                if (Map.get(13) != null && Map.get(19) == null) {
+                    listAll.add(19);
+                }
+                if (Map.get(15) != null && Map.get(20) == null) {
+                    listAll.add(20);
                 }
                 listAll = removePosFromList(listAll, Map, Constants.TIGER);
                 break;
