@@ -214,25 +214,25 @@ public class Level24 extends Level {
 			}
 			break;
 		case 2:
-			if (map.get(1) != null && map.get(4) != null && map.get(15) != null
+			if (map.get(1) != null && map.get(4) != null && map.get(12) != null
 					&& map.get(7) != null && map.get(3) != null && map.get(19) != null) {
 				return chk;
 			}
 			break;
 		case 3:
-			if (map.get(1) != null && map.get(5) != null && map.get(14) != null
+			if (map.get(1) != null && map.get(5) != null && map.get(13) != null
 					&& map.get(7) != null && map.get(2) != null && map.get(19) != null) {
 				return chk;
 			}
 			break;
 		case 4:
-			if (map.get(2) != null && map.get(6) != null && map.get(13) != null
+			if (map.get(2) != null && map.get(6) != null && map.get(14) != null
 					&& map.get(7) != null && map.get(5) != null && map.get(20) != null) {
 				return chk;
 			}
 			break;
 		case 5:
-			if (map.get(3) != null && map.get(6) != null && map.get(12) != null
+			if (map.get(3) != null && map.get(6) != null && map.get(15) != null
 					&& map.get(7) != null && map.get(4) != null && map.get(20) != null) {
 				return chk;
 			}
@@ -745,82 +745,112 @@ public class Level24 extends Level {
 		List<Integer> eatableMoves = new ArrayList<Integer>();
 		switch (GameScene.tiger1Pos) {
 		case 1:
-			if (positionMap.get(2) != null && positionMap.get(5) == null) {
-				eatableMoves.add(5);
-			}
-			if (positionMap.get(4) != null && positionMap.get(7) == null) {
+			if (positionMap.get(19) != null && positionMap.get(7) == null) {
 				eatableMoves.add(7);
 			}
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 		case 2:
-			if (positionMap.get(3) != null && positionMap.get(4) == null) {
+			if (positionMap.get(12) != null && positionMap.get(7) == null) {
 				eatableMoves.clear();
-				eatableMoves.add(4);
+				eatableMoves.add(7);
+			}
+			if (positionMap.get(19) != null && positionMap.get(3) == null) {
+				eatableMoves.add(3);
 			}
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 		case 3:
-			if (positionMap.get(2) != null && positionMap.get(13) == null) {
-				eatableMoves.add(13);
-
+			if (positionMap.get(13) != null && positionMap.get(7) == null) {
+				eatableMoves.add(7);
 			}
-			if (positionMap.get(4) != null && positionMap.get(14) == null) {
-				eatableMoves.add(14);
-
-			}
-			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
-			break;
-		case 4:
-			if (positionMap.get(3) != null && positionMap.get(2) == null) {
-				eatableMoves.clear();
+			if (positionMap.get(19) != null && positionMap.get(2) == null) {
 				eatableMoves.add(2);
 			}
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
-		case 5:
-			if (positionMap.get(2) != null && positionMap.get(1) == null) {
-				eatableMoves.add(1);
+		case 4:
+			if (positionMap.get(14) != null && positionMap.get(7) == null) {
+				eatableMoves.clear();
+				eatableMoves.add(7);
 			}
-			if (positionMap.get(6) != null && positionMap.get(7) == null) {
+			if (positionMap.get(20) != null && positionMap.get(5) == null) {
+				eatableMoves.add(5);
+			}
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 5:
+			if (positionMap.get(15) != null && positionMap.get(7) == null) {
+				eatableMoves.add(7);
+			}
+			if (positionMap.get(20) != null && positionMap.get(4) == null) {
+				eatableMoves.add(4);
+			}
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 6:
+			if (positionMap.get(20) != null && positionMap.get(7) == null) {
 				eatableMoves.add(7);
 			}
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 		case 7:
-			if (positionMap.get(4) != null && positionMap.get(1) == null) {
+			if (positionMap.get(19) != null && positionMap.get(1) == null) {
 				eatableMoves.add(1);
 			}
-			if (positionMap.get(6) != null && positionMap.get(5) == null) {
+			if (positionMap.get(12) != null && positionMap.get(2) == null) {
+				eatableMoves.add(2);
+			}
+			if (positionMap.get(13) != null && positionMap.get(3) == null) {
+				eatableMoves.add(3);
+			}
+			if (positionMap.get(14) != null && positionMap.get(4) == null) {
+				eatableMoves.add(4);
+			}
+			if (positionMap.get(15) != null && positionMap.get(5) == null) {
 				eatableMoves.add(5);
 			}
-			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
-			break;
-		case 11:
-			if (positionMap.get(1) != null && positionMap.get(12) == null) {
-				eatableMoves.clear();
-				eatableMoves.add(12);
+			if (positionMap.get(20) != null && positionMap.get(6) == null) {
+				eatableMoves.add(6);
 			}
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 		case 12:
-			if (positionMap.get(1) != null && positionMap.get(11) == null) {
+			if (positionMap.get(7) != null && positionMap.get(15) == null) {
 				eatableMoves.clear();
-				eatableMoves.add(11);
+				eatableMoves.add(15);
 			}
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 		case 13:
-			if (positionMap.get(2) != null && positionMap.get(3) == null) {
+			if (positionMap.get(7) != null && positionMap.get(14) == null) {
 				eatableMoves.clear();
-				eatableMoves.add(3);
+				eatableMoves.add(14);
 			}
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 		case 14:
-			if (positionMap.get(4) != null && positionMap.get(3) == null) {
+			if (positionMap.get(7) != null && positionMap.get(13) == null) {
 				eatableMoves.clear();
-				eatableMoves.add(3);
+				eatableMoves.add(13);
+			}
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 15:
+			if (positionMap.get(7) != null && positionMap.get(12) == null) {
+				eatableMoves.add(12);
+			}
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 19:
+			if (positionMap.get(7) != null && positionMap.get(20) == null) {
+				eatableMoves.add(20);
+			}
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 20:
+			if (positionMap.get(7) != null && positionMap.get(19) == null) {
+				eatableMoves.add(19);
 			}
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
