@@ -863,98 +863,168 @@ public class Level27 extends Level {
     }
 
     /**
-     * Only GameScene.tiger1Pos is examined, and only positions 1, 2, 3, 4, 5, 7, 11, 12, 13 and 14
-     * have cases. For any other position, or when no test passes, the list comes back empty. The
-     * tests read the posMap argument, not the positionMap field.
+     * Only GameScene.tiger1Pos is examined, and every point of the board has a case. For any other
+     * position, or when no test passes, the list comes back empty. The tests read the posMap
+     * argument, not the positionMap field.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> posMap) {
         List<Integer> eatableList = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (posMap.get(2) != null && posMap.get(5) == null) {
-                    eatableList.add(5);
+                if (posMap.get(5) != null && posMap.get(2) == null) {
+                    eatableList.add(2);
                 }
-                if (posMap.get(4) != null && posMap.get(7) == null) {
-                    eatableList.add(7);
-                }
-                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
-                break;
-
-            case 2:
-                if (posMap.get(3) != null && posMap.get(4) == null) {
-                    eatableList.clear();
+                if (posMap.get(7) != null && posMap.get(4) == null) {
                     eatableList.add(4);
                 }
                 eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
                 break;
 
-            case 3:
-                if (posMap.get(2) != null && posMap.get(13) == null) {
-                    eatableList.add(13);
+            case 2:
+                if (posMap.get(5) != null && posMap.get(1) == null) {
+                    eatableList.clear();
+                    eatableList.add(1);
                 }
-                if (posMap.get(4) != null && posMap.get(14) == null) {
-                    eatableList.add(14);
+                if (posMap.get(8) != null && posMap.get(3) == null) {
+                    eatableList.add(3);
                 }
                 eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
                 break;
 
-            case 4:
-                if (posMap.get(3) != null && posMap.get(2) == null) {
-                    eatableList.clear();
+            case 3:
+                if (posMap.get(6) != null && posMap.get(4) == null) {
+                    eatableList.add(4);
+                }
+                if (posMap.get(8) != null && posMap.get(2) == null) {
                     eatableList.add(2);
                 }
                 eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
                 break;
 
-            case 5:
-                if (posMap.get(2) != null && posMap.get(1) == null) {
+            case 4:
+                if (posMap.get(6) != null && posMap.get(3) == null) {
+                    eatableList.clear();
+                    eatableList.add(3);
+                }
+                if (posMap.get(7) != null && posMap.get(1) == null) {
                     eatableList.add(1);
                 }
-                if (posMap.get(6) != null && posMap.get(7) == null) {
-                    eatableList.add(7);
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 5:
+                if (posMap.get(15) != null && posMap.get(9) == null) {
+                    eatableList.add(9);
+                }
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 6:
+                if (posMap.get(17) != null && posMap.get(9) == null) {
+                    eatableList.add(9);
                 }
                 eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
                 break;
 
             case 7:
-                if (posMap.get(4) != null && posMap.get(1) == null) {
-                    eatableList.add(1);
+                if (posMap.get(14) != null && posMap.get(9) == null) {
+                    eatableList.add(9);
                 }
-                if (posMap.get(6) != null && posMap.get(5) == null) {
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 8:
+                if (posMap.get(16) != null && posMap.get(9) == null) {
+                    eatableList.add(9);
+                }
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 9:
+                if (posMap.get(14) != null && posMap.get(7) == null) {
+                    eatableList.add(7);
+                }
+                if (posMap.get(15) != null && posMap.get(5) == null) {
                     eatableList.add(5);
                 }
-                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
-                break;
-
-            case 11:
-                if (posMap.get(1) != null && posMap.get(12) == null) {
-                    eatableList.clear();
-                    eatableList.add(12);
+                if (posMap.get(16) != null && posMap.get(8) == null) {
+                    eatableList.add(8);
+                }
+                if (posMap.get(17) != null && posMap.get(6) == null) {
+                    eatableList.add(6);
                 }
                 eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
                 break;
 
-            case 12:
-                if (posMap.get(1) != null && posMap.get(11) == null) {
-                    eatableList.clear();
+            case 10:
+                if (posMap.get(14) != null && posMap.get(12) == null) {
+                    eatableList.add(12);
+                }
+                if (posMap.get(15) != null && posMap.get(11) == null) {
                     eatableList.add(11);
                 }
                 eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
                 break;
 
-            case 13:
-                if (posMap.get(2) != null && posMap.get(3) == null) {
+            case 11:
+                if (posMap.get(15) != null && posMap.get(10) == null) {
                     eatableList.clear();
-                    eatableList.add(3);
+                    eatableList.add(10);
+                }
+                if (posMap.get(16) != null && posMap.get(13) == null) {
+                    eatableList.add(13);
+                }
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 12:
+                if (posMap.get(14) != null && posMap.get(10) == null) {
+                    eatableList.clear();
+                    eatableList.add(10);
+                }
+                if (posMap.get(17) != null && posMap.get(13) == null) {
+                    eatableList.add(13);
+                }
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 13:
+                if (posMap.get(16) != null && posMap.get(11) == null) {
+                    eatableList.clear();
+                    eatableList.add(11);
+                }
+                if (posMap.get(17) != null && posMap.get(12) == null) {
+                    eatableList.add(12);
                 }
                 eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
                 break;
 
             case 14:
-                if (posMap.get(4) != null && posMap.get(3) == null) {
+                if (posMap.get(9) != null && posMap.get(16) == null) {
                     eatableList.clear();
-                    eatableList.add(3);
+                    eatableList.add(16);
+                }
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 15:
+                if (posMap.get(9) != null && posMap.get(17) == null) {
+                    eatableList.add(17);
+                }
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 16:
+                if (posMap.get(9) != null && posMap.get(14) == null) {
+                    eatableList.add(14);
+                }
+                eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
+                break;
+
+            case 17:
+                if (posMap.get(9) != null && posMap.get(15) == null) {
+                    eatableList.add(15);
                 }
                 eatableList = removePosFromList(eatableList, posMap, Constants.TIGER);
                 break;
