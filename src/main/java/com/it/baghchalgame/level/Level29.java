@@ -765,67 +765,133 @@ public class Level29 extends Level {
         List<Integer> arr = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (posArr.get(2) != null && posArr.get(5) == null) {
-                    arr.add(5);
+                if (posArr.get(5) != null && posArr.get(2) == null) {
+                    arr.add(2);
                 }
 
-                if (posArr.get(4) != null && posArr.get(7) == null) {
-                    arr.add(7);
+                if (posArr.get(7) != null && posArr.get(4) == null) {
+                    arr.add(4);
+                }
+
+                if (posArr.get(10) != null && posArr.get(9) == null) {
+                    arr.add(9);
                 }
                 arr = removePosFromList(arr, posArr, Constants.TIGER);
                 break;
             case 2:
-                if (posArr.get(3) != null && posArr.get(4) == null) {
-                    arr.clear();
-                    arr.add(4);
+                if (posArr.get(5) != null && posArr.get(1) == null) {
+                    arr.add(1);
                 }
 
+                if (posArr.get(8) != null && posArr.get(3) == null) {
+                    arr.add(3);
+                }
+
+                if (posArr.get(11) != null && posArr.get(9) == null) {
+                    arr.add(9);
+                }
                 arr = removePosFromList(arr, posArr, Constants.TIGER);
                 break;
 
             case 3:
-                if (posArr.get(2) != null && posArr.get(13) == null) {
-                    arr.add(13);
+                if (posArr.get(6) != null && posArr.get(4) == null) {
+                    arr.add(4);
                 }
 
-                if (posArr.get(4) != null && posArr.get(14) == null) {
-                    arr.add(14);
+                if (posArr.get(8) != null && posArr.get(2) == null) {
+                    arr.add(2);
+                }
+
+                if (posArr.get(13) != null && posArr.get(9) == null) {
+                    arr.add(9);
                 }
                 arr = removePosFromList(arr, posArr, Constants.TIGER);
                 break;
             case 4:
-                if (posArr.get(3) != null && posArr.get(2) == null) {
-                    arr.clear();
-                    arr.add(2);
+                if (posArr.get(6) != null && posArr.get(3) == null) {
+                    arr.add(3);
                 }
 
-                arr = removePosFromList(arr, posArr, Constants.TIGER);
-                break;
-            case 5:
-                if (posArr.get(2) != null && posArr.get(1) == null) {
+                if (posArr.get(7) != null && posArr.get(1) == null) {
                     arr.add(1);
                 }
 
-                if (posArr.get(6) != null && posArr.get(7) == null) {
+                if (posArr.get(12) != null && posArr.get(9) == null) {
+                    arr.add(9);
+                }
+                arr = removePosFromList(arr, posArr, Constants.TIGER);
+                break;
+            case 5:
+                if (posArr.get(10) != null && posArr.get(7) == null) {
                     arr.add(7);
+                }
+
+                if (posArr.get(11) != null && posArr.get(8) == null) {
+                    arr.add(8);
+                }
+                arr = removePosFromList(arr, posArr, Constants.TIGER);
+                break;
+            case 6:
+                if (posArr.get(12) != null && posArr.get(7) == null) {
+                    arr.add(7);
+                }
+
+                if (posArr.get(13) != null && posArr.get(8) == null) {
+                    arr.add(8);
                 }
                 arr = removePosFromList(arr, posArr, Constants.TIGER);
                 break;
 
             case 7:
-                if (posArr.get(4) != null && posArr.get(1) == null) {
+                if (posArr.get(10) != null && posArr.get(5) == null) {
+                    arr.add(5);
+                }
+
+                if (posArr.get(12) != null && posArr.get(6) == null) {
+                    arr.add(6);
+                }
+                arr = removePosFromList(arr, posArr, Constants.TIGER);
+                break;
+            case 8:
+                if (posArr.get(11) != null && posArr.get(5) == null) {
+                    arr.add(5);
+                }
+
+                if (posArr.get(13) != null && posArr.get(6) == null) {
+                    arr.add(6);
+                }
+                arr = removePosFromList(arr, posArr, Constants.TIGER);
+                break;
+            case 9:
+                if (posArr.get(10) != null && posArr.get(1) == null) {
                     arr.add(1);
                 }
 
-                if (posArr.get(6) != null && posArr.get(5) == null) {
-                    arr.add(5);
+                if (posArr.get(11) != null && posArr.get(2) == null) {
+                    arr.add(2);
+                }
+
+                if (posArr.get(13) != null && posArr.get(3) == null) {
+                    arr.add(3);
+                }
+
+                if (posArr.get(12) != null && posArr.get(4) == null) {
+                    arr.add(4);
+                }
+                arr = removePosFromList(arr, posArr, Constants.TIGER);
+                break;
+            case 10:
+
+                if (posArr.get(9) != null && posArr.get(13) == null) {
+                    arr.clear();
+                    arr.add(13);
                 }
                 arr = removePosFromList(arr, posArr, Constants.TIGER);
                 break;
 
             case 11:
 
-                if (posArr.get(1) != null && posArr.get(12) == null) {
+                if (posArr.get(9) != null && posArr.get(12) == null) {
                     arr.clear();
                     arr.add(12);
                 }
@@ -833,7 +899,7 @@ public class Level29 extends Level {
                 break;
             case 12:
 
-                if (posArr.get(1) != null && posArr.get(11) == null) {
+                if (posArr.get(9) != null && posArr.get(11) == null) {
                     arr.clear();
                     arr.add(11);
                 }
@@ -841,9 +907,9 @@ public class Level29 extends Level {
                 break;
             case 13:
 
-                if (posArr.get(2) != null && posArr.get(3) == null) {
+                if (posArr.get(9) != null && posArr.get(10) == null) {
                     arr.clear();
-                    arr.add(3);
+                    arr.add(10);
                 }
                 arr = removePosFromList(arr, posArr, Constants.TIGER);
                 break;
