@@ -705,74 +705,117 @@ public class Level33 extends Level {
 
     /**
      * Works from GameScene.tiger1Pos, not from a parameter. An entry is added only when the first
-     * point checked is occupied and the second is empty. With the tiger on 6, 8, 9 or 10, or any
-     * unlisted point, the list stays empty.
+     * point checked is occupied and the second is empty. With the tiger on 9, or any unlisted
+     * point, the list stays empty.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> tempPosition) {
         List<Integer> e_list = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (tempPosition.get(2) != null && tempPosition.get(5) == null) {
-                    e_list.add(5);
+                if (tempPosition.get(5) != null && tempPosition.get(2) == null) {
+                    e_list.add(2);
                 }
-                if (tempPosition.get(4) != null && tempPosition.get(7) == null) {
-                    e_list.add(7);
-                }
-                e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
-
-                break;
-            case 2:
-                if (tempPosition.get(3) != null && tempPosition.get(4) == null) {
-                    e_list.clear();
+                if (tempPosition.get(7) != null && tempPosition.get(4) == null) {
                     e_list.add(4);
                 }
                 e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
 
                 break;
-            case 3:
-                if (tempPosition.get(2) != null && tempPosition.get(13) == null) {
-                    e_list.add(13);
+            case 2:
+                if (tempPosition.get(5) != null && tempPosition.get(1) == null) {
+                    e_list.clear();
+                    e_list.add(1);
                 }
-                // Point 14 is the midpoint between 7 and 9 from levelPosition. It is never a key
-                // in positionMap, so tempPosition.get(14) is null unless a caller adds that key.
-                if (tempPosition.get(4) != null && tempPosition.get(14) == null) {
-                    e_list.add(14);
+                if (tempPosition.get(8) != null && tempPosition.get(3) == null) {
+                    e_list.add(3);
                 }
                 e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
 
                 break;
-            case 4:
-                if (tempPosition.get(3) != null && tempPosition.get(2) == null) {
-                    e_list.clear();
+            case 3:
+                if (tempPosition.get(6) != null && tempPosition.get(4) == null) {
+                    e_list.add(4);
+                }
+                if (tempPosition.get(8) != null && tempPosition.get(2) == null) {
                     e_list.add(2);
                 }
                 e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
 
                 break;
-            case 5:
-                if (tempPosition.get(2) != null && tempPosition.get(1) == null) {
+            case 4:
+                if (tempPosition.get(6) != null && tempPosition.get(3) == null) {
+                    e_list.clear();
+                    e_list.add(3);
+                }
+                if (tempPosition.get(7) != null && tempPosition.get(1) == null) {
                     e_list.add(1);
                 }
-                if (tempPosition.get(6) != null && tempPosition.get(7) == null) {
+                e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
+
+                break;
+            case 5:
+                if (tempPosition.get(9) != null && tempPosition.get(6) == null) {
+                    e_list.add(6);
+                }
+                if (tempPosition.get(10) != null && tempPosition.get(7) == null) {
                     e_list.add(7);
+                }
+                if (tempPosition.get(11) != null && tempPosition.get(8) == null) {
+                    e_list.add(8);
                 }
                 e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
 
                 break;
 
-            case 7:
-                if (tempPosition.get(4) != null && tempPosition.get(1) == null) {
-                    e_list.add(1);
-                }
-                if (tempPosition.get(6) != null && tempPosition.get(5) == null) {
+            case 6:
+                if (tempPosition.get(9) != null && tempPosition.get(5) == null) {
                     e_list.add(5);
+                }
+                if (tempPosition.get(12) != null && tempPosition.get(7) == null) {
+                    e_list.add(7);
+                }
+                if (tempPosition.get(13) != null && tempPosition.get(8) == null) {
+                    e_list.add(8);
+                }
+                e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
+
+                break;
+            case 7:
+                if (tempPosition.get(9) != null && tempPosition.get(8) == null) {
+                    e_list.add(8);
+                }
+                if (tempPosition.get(10) != null && tempPosition.get(5) == null) {
+                    e_list.add(5);
+                }
+                if (tempPosition.get(12) != null && tempPosition.get(6) == null) {
+                    e_list.add(6);
+                }
+                e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
+
+                break;
+            case 8:
+                if (tempPosition.get(9) != null && tempPosition.get(7) == null) {
+                    e_list.add(7);
+                }
+                if (tempPosition.get(11) != null && tempPosition.get(5) == null) {
+                    e_list.add(5);
+                }
+                if (tempPosition.get(13) != null && tempPosition.get(6) == null) {
+                    e_list.add(6);
+                }
+                e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
+
+                break;
+            case 10:
+                if (tempPosition.get(9) != null && tempPosition.get(13) == null) {
+                    e_list.add(13);
                 }
                 e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
 
                 break;
             case 11:
-                if (tempPosition.get(1) != null && tempPosition.get(12) == null) {
+                if (tempPosition.get(9) != null && tempPosition.get(12) == null) {
                     e_list.clear();
                     e_list.add(12);
                 }
@@ -780,23 +823,16 @@ public class Level33 extends Level {
 
                 break;
             case 12:
-                if (tempPosition.get(1) != null && tempPosition.get(11) == null) {
+                if (tempPosition.get(9) != null && tempPosition.get(11) == null) {
                     e_list.clear();
                     e_list.add(11);
                 }
                 e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
                 break;
             case 13:
-                if (tempPosition.get(2) != null && tempPosition.get(3) == null) {
+                if (tempPosition.get(9) != null && tempPosition.get(10) == null) {
                     e_list.clear();
-                    e_list.add(3);
-                }
-                e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
-                break;
-            case 14:
-                if (tempPosition.get(4) != null && tempPosition.get(3) == null) {
-                    e_list.clear();
-                    e_list.add(3);
+                    e_list.add(10);
                 }
                 e_list = removePosFromList(e_list, tempPosition, Constants.TIGER);
                 break;
