@@ -499,76 +499,76 @@ public HashMap<Integer, Integer> drawBoard() {
 public List<Integer> eatableMoves(HashMap<Integer, String> positions) {
     List<Integer> validMove = new ArrayList<>();
     // This reads GameScene.tiger1Pos instead of taking the position as an argument. Positions with
-    // no case, such as 6, 8 and 9, return an empty list.
+    // no case, such as 9, return an empty list.
     switch (GameScene.tiger1Pos) {
         case 1:
-            if (positions.get(2) != null && positions.get(5) == null) {
-                validMove.add(5);
+            if (positions.get(5) != null && positions.get(2) == null) {
+                validMove.add(2);
             }
-            if (positions.get(4) != null && positions.get(7) == null) {
-                validMove.add(7);
+            if (positions.get(7) != null && positions.get(4) == null) {
+                validMove.add(4);
             }
             validMove = removePosFromList(validMove, positions, Constants.TIGER);
             break;
         case 2:
-            if (positions.get(3) != null && positions.get(4) == null) {
+            if (positions.get(5) != null && positions.get(1) == null) {
                 validMove.clear();
-                validMove.add(4);
+                validMove.add(1);
+            }
+            if (positions.get(8) != null && positions.get(3) == null) {
+                validMove.add(3);
             }
             validMove = removePosFromList(validMove, positions, Constants.TIGER);
 
             break;
         case 3:
-            if (positions.get(2) != null && positions.get(13) == null) {
-                validMove.add(13);
+            if (positions.get(6) != null && positions.get(4) == null) {
+                validMove.add(4);
             }
-            if (positions.get(4) != null && positions.get(14) == null) {
-                validMove.add(14);
+            if (positions.get(8) != null && positions.get(2) == null) {
+                validMove.add(2);
             }
             validMove = removePosFromList(validMove, positions, Constants.TIGER);
             break;
         case 4:
-            if (positions.get(3) != null && positions.get(2) == null) {
+            if (positions.get(6) != null && positions.get(3) == null) {
                 validMove.clear();
-                validMove.add(2);
+                validMove.add(3);
+            }
+            if (positions.get(7) != null && positions.get(1) == null) {
+                validMove.add(1);
             }
             validMove = removePosFromList(validMove, positions, Constants.TIGER);
             break;
 
 
         case 5:
-            if (positions.get(2) != null && positions.get(1) == null) {
-                validMove.add(1);
-            }
-            if (positions.get(6) != null && positions.get(7) == null) {
-                validMove.add(7);
+            if (positions.get(9) != null && positions.get(6) == null) {
+                validMove.add(6);
             }
             validMove=removePosFromList(validMove,positions,Constants.TIGER);
             break;
 
         case 7:
-            if (positions.get(4) != null && positions.get(1) == null) {
-                validMove.add(1);
+            if (positions.get(9) != null && positions.get(8) == null) {
+                validMove.add(8);
             }
-            if (positions.get(6) != null && positions.get(5) == null) {
+            validMove=removePosFromList(validMove,positions,Constants.TIGER);
+            break;
+
+
+        case 6:
+            if (positions.get(9) != null && positions.get(5) == null) {
+                validMove.clear();
                 validMove.add(5);
             }
             validMove=removePosFromList(validMove,positions,Constants.TIGER);
-            break;
-
-
-        case 11:
-            if (positions.get(1) != null && positions.get(12) == null) {
-                validMove.clear();
-                validMove.add(12);
-            }
-            validMove=removePosFromList(validMove,positions,Constants.TIGER);
 
             break;
-        case 12:
-            if (positions.get(1) != null && positions.get(11) == null) {
+        case 8:
+            if (positions.get(9) != null && positions.get(7) == null) {
                 validMove.clear();
-                validMove.add(11);
+                validMove.add(7);
             }
             validMove = removePosFromList(validMove,positions,Constants.TIGER);
 
