@@ -310,32 +310,26 @@ public class Level41 extends Level {
         List<Integer> EatableMoves = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (curposmap.get(2) != null && curposmap.get(5) == null) {
-                    EatableMoves.add(5);
-                }
-                if (curposmap.get(4) != null && curposmap.get(7) == null) {
-                    EatableMoves.add(7);
+                if (curposmap.get(9) != null && curposmap.get(3) == null) {
+                    EatableMoves.add(3);
                 }
                 EatableMoves = removePosFromList(EatableMoves, curposmap, Constants.TIGER);
                 break;
             case 2:
-                if (curposmap.get(3) != null && curposmap.get(4) == null) {
+                if (curposmap.get(9) != null && curposmap.get(4) == null) {
                     EatableMoves.clear();
                     EatableMoves.add(4);
                 }
                 EatableMoves = removePosFromList(EatableMoves, curposmap, Constants.TIGER);
                 break;
             case 3:
-                if (curposmap.get(2) != null && curposmap.get(13) == null) {
-                    EatableMoves.add(13);
-                }
-                if (curposmap.get(4) != null && curposmap.get(14) == null) {
-                    EatableMoves.add(14);
+                if (curposmap.get(9) != null && curposmap.get(1) == null) {
+                    EatableMoves.add(1);
                 }
                 EatableMoves = removePosFromList(EatableMoves, curposmap, Constants.TIGER);
                 break;
             case 4:
-                if (curposmap.get(3) != null && curposmap.get(2) == null) {
+                if (curposmap.get(9) != null && curposmap.get(2) == null) {
                     EatableMoves.clear();
                     EatableMoves.add(2);
                 }
