@@ -446,53 +446,39 @@ public class Level42 extends Level {
         List<Integer> list = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (map.get(2) != null && map.get(5) == null) {
-                    list.add(5);
+                if (map.get(5) != null && map.get(2) == null) {
+                    list.add(2);
                 }
-                if (map.get(4) != null && map.get(7) == null) {
-                    list.add(7);
-                }
-                list = removePosFromList(list, map, Constants.TIGER);
-                break;
-            case 2:
-                if (map.get(3) != null && map.get(4) == null) {
-                    list.clear();
+                if (map.get(7) != null && map.get(4) == null) {
                     list.add(4);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
-            case 3:
-                if (map.get(2) != null && map.get(13) == null) {
-                    list.add(13);
+            case 2:
+                if (map.get(5) != null && map.get(1) == null) {
+                    list.add(1);
                 }
-                if (map.get(4) != null && map.get(14) == null) {
-                    list.add(14);
+                if (map.get(8) != null && map.get(3) == null) {
+                    list.add(3);
+                }
+                list = removePosFromList(list, map, Constants.TIGER);
+                break;
+            case 3:
+                if (map.get(8) != null && map.get(2) == null) {
+                    list.add(2);
+                }
+                if (map.get(6) != null && map.get(4) == null) {
+                    list.add(4);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
 
                 break;
             case 4:
-                if (map.get(3) != null && map.get(2) == null) {
-                    list.clear();
-                    list.add(2);
+                if (map.get(6) != null && map.get(3) == null) {
+                    list.add(3);
                 }
-                list = removePosFromList(list, map, Constants.TIGER);
-                break;
-            case 5:
-                if (map.get(2) != null && map.get(1) == null) {
+                if (map.get(7) != null && map.get(1) == null) {
                     list.add(1);
-                }
-                if (map.get(6) != null && map.get(7) == null) {
-                    list.add(7);
-                }
-                list = removePosFromList(list, map, Constants.TIGER);
-                break;
-            case 7:
-                if (map.get(4) != null && map.get(1) == null) {
-                    list.add(1);
-                }
-                if (map.get(6) != null && map.get(5) == null) {
-                    list.add(5);
                 }
                 list = removePosFromList(list, map, Constants.TIGER);
                 break;
