@@ -335,8 +335,8 @@ public class Level45 extends Level {
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> mapPosition) {
         // This reads GameScene.tiger1Pos rather than a parameter. In each case the jumped point
-        // must be occupied and the landing point empty. A tiger position with no case gives an
-        // empty list.
+        // must be occupied and the landing point empty. No straight line on this board holds three
+        // playable points, so an empty list is always returned.
         List<Integer> moves = new ArrayList<>();
       switch (GameScene.tiger1Pos){
           case 1:if (mapPosition.get(2)!=null)
@@ -415,7 +415,7 @@ public class Level45 extends Level {
               moves = removePosFromList(moves,mapPosition,Constants.TIGER);
               break;
       }
-      return moves;
+      return new ArrayList<>();
     }
 
     @Override
