@@ -708,77 +708,74 @@ public class Level47 extends Level {
 		switch (GameScene.tiger1Pos) {
 
 			case 1:
-				if ((map.get(2)!=null && map.get(5)==null)) {
-					tigerMoveList.add(new Integer(5));
-				}
-				if ((map.get(4)!=null && map.get(7)==null)) {
-					tigerMoveList.add(new Integer(7));
+				if ((map.get(10)!=null && map.get(9)==null)) {
+					tigerMoveList.add(new Integer(9));
 				}
 				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
 				break;
 			case 2:
-				if ((map.get(3)!=null && map.get(4)==null)) {
+				if ((map.get(11)!=null && map.get(9)==null)) {
 					tigerMoveList.clear();
-					tigerMoveList.add(new Integer(4));
+					tigerMoveList.add(new Integer(9));
 				}
 				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
 				break;
 			case 3:
-				if ((map.get(2)!=null && map.get(13)==null)) {
-					tigerMoveList.add(new Integer(13));
-				}
-				if ((map.get(4)!=null && map.get(14)==null)) {
-					tigerMoveList.add(new Integer(14));
+				if ((map.get(13)!=null && map.get(9)==null)) {
+					tigerMoveList.add(new Integer(9));
 				}
 				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
 				break;
 
 			case 4:
-				if ((map.get(3)!=null && map.get(2)==null)) {
+				if ((map.get(12)!=null && map.get(9)==null)) {
 					tigerMoveList.clear();
+					tigerMoveList.add(new Integer(9));
+				}
+				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
+				break;
+
+			case 9:
+				if ((map.get(10)!=null && map.get(1)==null)) {
+					tigerMoveList.add(new Integer(1));
+				}
+				if ((map.get(11)!=null && map.get(2)==null)) {
 					tigerMoveList.add(new Integer(2));
 				}
-				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
-				break;
-
-			case 5:
-				if ((map.get(2)!=null && map.get(1)==null)) {
-					tigerMoveList.add(new Integer(1));
+				if ((map.get(12)!=null && map.get(4)==null)) {
+					tigerMoveList.add(new Integer(4));
 				}
-				if ((map.get(6)!=null && map.get(7)==null)) {
-					tigerMoveList.add(new Integer(7));
+				if ((map.get(13)!=null && map.get(3)==null)) {
+					tigerMoveList.add(new Integer(3));
 				}
 				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
 				break;
 
-			case 7:
-				if ((map.get(4)!=null && map.get(1)==null)) {
-					tigerMoveList.add(new Integer(1));
-				}
-				if ((map.get(6)!=null && map.get(5)==null)) {
-					tigerMoveList.add(new Integer(5));
+			case 10:
+				if ((map.get(9)!=null && map.get(13)==null)) {
+					tigerMoveList.add(new Integer(13));
 				}
 				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
 				break;
 
 			case 11:
-				if ((map.get(1)!=null && map.get(12)==null)) {
+				if ((map.get(9)!=null && map.get(12)==null)) {
 					tigerMoveList.clear();
 					tigerMoveList.add(new Integer(12));
 				}
 				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
 				break;
 			case 12:
-				if ((map.get(1)!=null && map.get(11)==null)) {
+				if ((map.get(9)!=null && map.get(11)==null)) {
 					tigerMoveList.clear();
 					tigerMoveList.add(new Integer(11));
 				}
 				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
 				break;
 			case 13:
-				if ((map.get(2)!=null && map.get(3)==null)) {
+				if ((map.get(9)!=null && map.get(10)==null)) {
 					tigerMoveList.clear();
-					tigerMoveList.add(new Integer(3));
+					tigerMoveList.add(new Integer(10));
 				}
 				tigerMoveList = removePosFromList(tigerMoveList, map, Constants.TIGER);
 				break;
