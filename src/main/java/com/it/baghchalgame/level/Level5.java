@@ -258,9 +258,8 @@ public class Level5 extends Level{
             case 5:
                 if (positionMap.get(2) != null && positionMap.get(1) == null) {
                     eatableMoves.remove(Integer.valueOf(2));
-                    // This branch drops 13 along with 2 even outside mode 6047.
-                    eatableMoves.remove(Integer.valueOf(13));
                     if (GameScene.GAME_MODE == 6047) {
+                        eatableMoves.remove(Integer.valueOf(13));
                         eatableMoves.remove(Integer.valueOf(6));
                     }
                     eatableMoves.add(1);
@@ -540,6 +539,36 @@ public class Level5 extends Level{
                 }
                 if (occupied.get(14) != null && occupied.get(12) == null) {
                     eatableMoves.add(12);
+                }
+                eatableMoves = removePosFromList(eatableMoves, occupied, Constants.TIGER);
+                break;
+            case 11:
+                if (occupied.get(1) != null && occupied.get(12) == null) {
+                    eatableMoves.add(12);
+                }
+                if (occupied.get(13) != null && occupied.get(5) == null) {
+                    eatableMoves.add(5);
+                }
+                eatableMoves = removePosFromList(eatableMoves, occupied, Constants.TIGER);
+                break;
+            case 12:
+                if (occupied.get(1) != null && occupied.get(11) == null) {
+                    eatableMoves.add(11);
+                }
+                if (occupied.get(14) != null && occupied.get(7) == null) {
+                    eatableMoves.add(7);
+                }
+                eatableMoves = removePosFromList(eatableMoves, occupied, Constants.TIGER);
+                break;
+            case 13:
+                if (occupied.get(2) != null && occupied.get(4) == null) {
+                    eatableMoves.add(4);
+                }
+                eatableMoves = removePosFromList(eatableMoves, occupied, Constants.TIGER);
+                break;
+            case 14:
+                if (occupied.get(4) != null && occupied.get(2) == null) {
+                    eatableMoves.add(2);
                 }
                 eatableMoves = removePosFromList(eatableMoves, occupied, Constants.TIGER);
                 break;
