@@ -779,85 +779,115 @@ public class Level52 extends Level {
         // argument.
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (map.get(2) != null && map.get(5) == null) {
-                    eatablePositions.add(5);
+                if (map.get(5) != null && map.get(2) == null) {
+                    eatablePositions.add(2);
                 }
-                if (map.get(4) != null && map.get(7) == null) {
-                    eatablePositions.add(7);
-                }
-                eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
-                break;
-            case 2:
-                if (map.get(3) != null && map.get(4) == null) {
-                    eatablePositions.clear();
+                if (map.get(7) != null && map.get(4) == null) {
                     eatablePositions.add(4);
                 }
                 eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
                 break;
-            case 3:
-                if (map.get(2) != null && map.get(13) == null) {
-                    eatablePositions.add(13);
+            case 2:
+                if (map.get(5) != null && map.get(1) == null) {
+                    eatablePositions.add(1);
                 }
-                if (map.get(4) != null && map.get(14) == null) {
-                    eatablePositions.add(14);
+                if (map.get(8) != null && map.get(3) == null) {
+                    eatablePositions.add(3);
                 }
                 eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
                 break;
-            case 4:
-                if (map.get(3) != null && map.get(2) == null) {
-                    eatablePositions.clear();
+            case 3:
+                if (map.get(6) != null && map.get(4) == null) {
+                    eatablePositions.add(4);
+                }
+                if (map.get(8) != null && map.get(2) == null) {
                     eatablePositions.add(2);
                 }
                 eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
                 break;
-            case 5:
-                if (map.get(2) != null && map.get(1) == null) {
+            case 4:
+                if (map.get(6) != null && map.get(3) == null) {
+                    eatablePositions.add(3);
+                }
+                if (map.get(7) != null && map.get(1) == null) {
                     eatablePositions.add(1);
                 }
-                if (map.get(6) != null && map.get(7) == null) {
+                eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
+                break;
+            case 5:
+                if (map.get(10) != null && map.get(7) == null) {
                     eatablePositions.add(7);
+                }
+                if (map.get(11) != null && map.get(8) == null) {
+                    eatablePositions.add(8);
+                }
+                eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
+                break;
+            case 6:
+                if (map.get(12) != null && map.get(7) == null) {
+                    eatablePositions.add(7);
+                }
+                if (map.get(13) != null && map.get(8) == null) {
+                    eatablePositions.add(8);
                 }
                 eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
                 break;
             case 7:
-                if (map.get(4) != null && map.get(1) == null) {
-                    eatablePositions.add(1);
-                }
-                if (map.get(6) != null && map.get(5) == null) {
+                if (map.get(10) != null && map.get(5) == null) {
                     eatablePositions.add(5);
                 }
-                eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
-                break;
-            case 11:
-                if (map.get(1) != null && map.get(12) == null) {
-                    eatablePositions.clear();
-                    eatablePositions.add(12);
+                if (map.get(12) != null && map.get(6) == null) {
+                    eatablePositions.add(6);
                 }
                 eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
                 break;
-            case 12:
-                if (map.get(1) != null && map.get(11) == null) {
-                    eatablePositions.clear();
+            case 8:
+                if (map.get(11) != null && map.get(5) == null) {
+                    eatablePositions.add(5);
+                }
+                if (map.get(13) != null && map.get(6) == null) {
+                    eatablePositions.add(6);
+                }
+                eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
+                break;
+            case 10:
+                if (map.get(14) != null && map.get(12) == null) {
+                    eatablePositions.add(12);
+                }
+                if (map.get(15) != null && map.get(11) == null) {
                     eatablePositions.add(11);
                 }
                 eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
                 break;
-            case 13:
-                if (map.get(2) != null && map.get(3) == null) {
-                    eatablePositions.clear();
-                    eatablePositions.add(3);
+            case 11:
+                if (map.get(16) != null && map.get(13) == null) {
+                    eatablePositions.add(13);
+                }
+                if (map.get(15) != null && map.get(10) == null) {
+                    eatablePositions.add(10);
                 }
                 eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
                 break;
-            case 14:
-                if (map.get(4) != null && map.get(3) == null) {
-                    eatablePositions.clear();
-                    eatablePositions.add(3);
+            case 12:
+                if (map.get(14) != null && map.get(10) == null) {
+                    eatablePositions.add(10);
+                }
+                if (map.get(17) != null && map.get(13) == null) {
+                    eatablePositions.add(13);
+                }
+                eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
+                break;
+            case 13:
+                if (map.get(16) != null && map.get(11) == null) {
+                    eatablePositions.add(11);
+                }
+                if (map.get(17) != null && map.get(12) == null) {
+                    eatablePositions.add(12);
                 }
                 eatablePositions = removePosFromList(eatablePositions, map, Constants.TIGER);
                 break;
         }
-        // When tiger1 stands on 6, 8, 9, 10 or 15 to 17, the result is an empty list that
+        // When tiger1 stands on 9 or 14 to 17, the result is an empty list that
         // removePosFromList never sees.
         return eatablePositions;
     }
