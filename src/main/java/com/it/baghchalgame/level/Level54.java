@@ -845,8 +845,8 @@ public class Level54 extends Level{
 
     /**
      * Only tiger1Pos is read, so tiger2's position never affects the result. Each entry needs the
-     * named point occupied and the landing point empty. Tiger positions without a case (6, 8, 9,
-     * 10 and 15–17) return an empty list.
+     * named point occupied and the landing point empty. Tiger positions without a case (10 to 13)
+     * return an empty list.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> positionMap) {
@@ -854,80 +854,131 @@ public class Level54 extends Level{
         List<Integer> validMoves = new ArrayList<>();
         switch (GameScene.tiger1Pos){
             case 1:
-                if(positionMap.get(2)!=null && positionMap.get(5)==null){
-                    validMoves.add((Integer) 5);
+                if(positionMap.get(5)!=null && positionMap.get(2)==null){
+                    validMoves.add((Integer) 2);
                 }
-                if(positionMap.get(4)!=null && positionMap.get(7)==null){
-                    validMoves.add((Integer) 7);
-                }
-                validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
-                break;
-            case 2:
-                if(positionMap.get(3)!=null && positionMap.get(4)==null){
-                    validMoves.clear();
+                if(positionMap.get(7)!=null && positionMap.get(4)==null){
                     validMoves.add((Integer) 4);
                 }
                 validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
                 break;
-            case 3:
-                if(positionMap.get(2)!=null && positionMap.get(13)==null){
-                    validMoves.add((Integer) 13);
+            case 2:
+                if(positionMap.get(5)!=null && positionMap.get(1)==null){
+                    validMoves.clear();
+                    validMoves.add((Integer) 1);
                 }
-                if(positionMap.get(4)!=null && positionMap.get(14)==null){
-                    validMoves.add((Integer) 14);
+                if(positionMap.get(8)!=null && positionMap.get(3)==null){
+                    validMoves.add((Integer) 3);
                 }
                 validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
                 break;
-            case 4:
-                if(positionMap.get(3)!=null && positionMap.get(2)==null){
-                    validMoves.clear();
+            case 3:
+                if(positionMap.get(6)!=null && positionMap.get(4)==null){
+                    validMoves.add((Integer) 4);
+                }
+                if(positionMap.get(8)!=null && positionMap.get(2)==null){
                     validMoves.add((Integer) 2);
                 }
                 validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
                 break;
-            case 5:
-                if(positionMap.get(2)!=null && positionMap.get(1)==null){
+            case 4:
+                if(positionMap.get(6)!=null && positionMap.get(3)==null){
+                    validMoves.clear();
+                    validMoves.add((Integer) 3);
+                }
+                if(positionMap.get(7)!=null && positionMap.get(1)==null){
                     validMoves.add((Integer) 1);
                 }
-                if(positionMap.get(6)!=null && positionMap.get(7)==null){
+                validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
+                break;
+            case 5:
+                if(positionMap.get(10)!=null && positionMap.get(7)==null){
                     validMoves.add((Integer) 7);
+                }
+                if(positionMap.get(11)!=null && positionMap.get(8)==null){
+                    validMoves.add((Integer) 8);
+                }
+                if(positionMap.get(15)!=null && positionMap.get(9)==null){
+                    validMoves.add((Integer) 9);
                 }
                 validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
                 break;
             case 7:
-                if(positionMap.get(4)!=null && positionMap.get(1)==null){
-                    validMoves.add((Integer) 1);
-                }
-                if(positionMap.get(6)!=null && positionMap.get(5)==null){
+                if(positionMap.get(10)!=null && positionMap.get(5)==null){
                     validMoves.add((Integer) 5);
                 }
-                validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
-                break;
-            case 11:
-                if(positionMap.get(1)!=null && positionMap.get(12)==null){
-                    validMoves.clear();
-                    validMoves.add((Integer) 12);
+                if(positionMap.get(12)!=null && positionMap.get(6)==null){
+                    validMoves.add((Integer) 6);
+                }
+                if(positionMap.get(14)!=null && positionMap.get(9)==null){
+                    validMoves.add((Integer) 9);
                 }
                 validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
                 break;
-            case 12:
-                if(positionMap.get(1)!=null && positionMap.get(11)==null){
+            case 6:
+                if(positionMap.get(12)!=null && positionMap.get(7)==null){
                     validMoves.clear();
-                    validMoves.add((Integer) 11);
+                    validMoves.add((Integer) 7);
+                }
+                if(positionMap.get(13)!=null && positionMap.get(8)==null){
+                    validMoves.add((Integer) 8);
+                }
+                if(positionMap.get(17)!=null && positionMap.get(9)==null){
+                    validMoves.add((Integer) 9);
                 }
                 validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
                 break;
-            case 13:
-                if(positionMap.get(2)!=null && positionMap.get(3)==null){
+            case 8:
+                if(positionMap.get(11)!=null && positionMap.get(5)==null){
                     validMoves.clear();
-                    validMoves.add((Integer) 3);
+                    validMoves.add((Integer) 5);
+                }
+                if(positionMap.get(13)!=null && positionMap.get(6)==null){
+                    validMoves.add((Integer) 6);
+                }
+                if(positionMap.get(16)!=null && positionMap.get(9)==null){
+                    validMoves.add((Integer) 9);
+                }
+                validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
+                break;
+            case 9:
+                if(positionMap.get(14)!=null && positionMap.get(7)==null){
+                    validMoves.clear();
+                    validMoves.add((Integer) 7);
+                }
+                if(positionMap.get(15)!=null && positionMap.get(5)==null){
+                    validMoves.add((Integer) 5);
+                }
+                if(positionMap.get(16)!=null && positionMap.get(8)==null){
+                    validMoves.add((Integer) 8);
+                }
+                if(positionMap.get(17)!=null && positionMap.get(6)==null){
+                    validMoves.add((Integer) 6);
                 }
                 validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
                 break;
             case 14:
-                if(positionMap.get(4)!=null && positionMap.get(3)==null){
+                if(positionMap.get(9)!=null && positionMap.get(16)==null){
                     validMoves.clear();
-                    validMoves.add((Integer) 3);
+                    validMoves.add((Integer) 16);
+                }
+                validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
+                break;
+            case 15:
+                if(positionMap.get(9)!=null && positionMap.get(17)==null){
+                    validMoves.add((Integer) 17);
+                }
+                validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
+                break;
+            case 16:
+                if(positionMap.get(9)!=null && positionMap.get(14)==null){
+                    validMoves.add((Integer) 14);
+                }
+                validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
+                break;
+            case 17:
+                if(positionMap.get(9)!=null && positionMap.get(15)==null){
+                    validMoves.add((Integer) 15);
                 }
                 validMoves = removePosFromList(validMoves,positionMap,Constants.TIGER);
                 break;
