@@ -587,7 +587,7 @@ public class Level6 extends Level {
 
     /**
      * Lists capture landings from the board argument for the tiger at GameScene.tiger1Pos.
-     * Positions without a case, such as 3 and 11 to 14, give an empty list.
+     * Positions without a case, such as 8 to 10, give an empty list.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> board) {
@@ -599,19 +599,28 @@ public class Level6 extends Level {
                     moves.add(5);
                 if (board.get(4) != null && board.get(7) == null)
                     moves.add(7);
+                if (board.get(3) != null && board.get(6) == null)
+                    moves.add(6);
                 moves = removePosFromList(moves, board, Constants.TIGER);
                 break;
             case 2:
-                if (board.get(4) != null && board.get(14) == null) {
+                if (board.get(3) != null && board.get(4) == null) {
                     moves.clear();
-                    moves.add(14);
+                    moves.add(4);
                 }
                 moves = removePosFromList(moves, board, Constants.TIGER);
                 break;
-            case 4:
-                if (board.get(2) != null && board.get(13) == null) {
-                    moves.clear();
+            case 3:
+                if (board.get(2) != null && board.get(13) == null)
                     moves.add(13);
+                if (board.get(4) != null && board.get(14) == null)
+                    moves.add(14);
+                moves = removePosFromList(moves, board, Constants.TIGER);
+                break;
+            case 4:
+                if (board.get(3) != null && board.get(2) == null) {
+                    moves.clear();
+                    moves.add(2);
                 }
                 moves = removePosFromList(moves, board, Constants.TIGER);
                 break;
@@ -636,6 +645,30 @@ public class Level6 extends Level {
                     moves.add(5);
                 if (board.get(14) != null && board.get(12) == null)
                     moves.add(12);
+                moves = removePosFromList(moves, board, Constants.TIGER);
+                break;
+            case 11:
+                if (board.get(1) != null && board.get(12) == null)
+                    moves.add(12);
+                if (board.get(13) != null && board.get(5) == null)
+                    moves.add(5);
+                moves = removePosFromList(moves, board, Constants.TIGER);
+                break;
+            case 12:
+                if (board.get(1) != null && board.get(11) == null)
+                    moves.add(11);
+                if (board.get(14) != null && board.get(7) == null)
+                    moves.add(7);
+                moves = removePosFromList(moves, board, Constants.TIGER);
+                break;
+            case 13:
+                if (board.get(2) != null && board.get(3) == null)
+                    moves.add(3);
+                moves = removePosFromList(moves, board, Constants.TIGER);
+                break;
+            case 14:
+                if (board.get(4) != null && board.get(3) == null)
+                    moves.add(3);
                 moves = removePosFromList(moves, board, Constants.TIGER);
                 break;
         }
