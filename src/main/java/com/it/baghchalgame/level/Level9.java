@@ -640,17 +640,28 @@ public class Level9 extends Level {
                 break;
             }
             case 2: {
-                if (positionMap.get(4) != null && positionMap.get(14) == null) {
+                if (positionMap.get(3) != null && positionMap.get(4) == null) {
                     list.clear();
+                    list.add(4);
+                }
+                list = removePosFromList(list, positionMap, Constants.TIGER);
+                break;
+            }
+            case 3: {
+                if (positionMap.get(2) != null && positionMap.get(13) == null) {
+                    list.add(13);
+                }
+
+                if (positionMap.get(4) != null && positionMap.get(14) == null) {
                     list.add(14);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
                 break;
             }
             case 4: {
-                if (positionMap.get(2) != null && positionMap.get(13) == null) {
+                if (positionMap.get(3) != null && positionMap.get(2) == null) {
                     list.clear();
-                    list.add(13);
+                    list.add(2);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
                 break;
@@ -671,9 +682,6 @@ public class Level9 extends Level {
                 break;
             }
             case 6: {
-                if (positionMap.get(3) != null && positionMap.get(1) == null) {
-                    list.add(1);
-                }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
                 break;
             }
@@ -688,6 +696,42 @@ public class Level9 extends Level {
 
                 if (positionMap.get(14) != null && positionMap.get(12) == null) {
                     list.add(12);
+                }
+                list = removePosFromList(list, positionMap, Constants.TIGER);
+                break;
+            }
+            case 11: {
+                if (positionMap.get(1) != null && positionMap.get(12) == null) {
+                    list.add(12);
+                }
+
+                if (positionMap.get(13) != null && positionMap.get(5) == null) {
+                    list.add(5);
+                }
+                list = removePosFromList(list, positionMap, Constants.TIGER);
+                break;
+            }
+            case 12: {
+                if (positionMap.get(1) != null && positionMap.get(11) == null) {
+                    list.add(11);
+                }
+
+                if (positionMap.get(14) != null && positionMap.get(7) == null) {
+                    list.add(7);
+                }
+                list = removePosFromList(list, positionMap, Constants.TIGER);
+                break;
+            }
+            case 13: {
+                if (positionMap.get(2) != null && positionMap.get(3) == null) {
+                    list.add(3);
+                }
+                list = removePosFromList(list, positionMap, Constants.TIGER);
+                break;
+            }
+            case 14: {
+                if (positionMap.get(4) != null && positionMap.get(3) == null) {
+                    list.add(3);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
                 break;
