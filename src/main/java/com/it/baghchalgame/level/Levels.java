@@ -172,6 +172,9 @@ public class Levels {
         listValidGoats(goat2ValidPos, "goat2", position);
         listValidGoats(goat3ValidPos, "goat3", position);
 
+        if (validGoats.isEmpty()) {
+            return goatValidMove;
+        }
         //Select random valid goat
         String selectedGoat = validGoats.get(random.nextInt(validGoats.size()));
         //Select the valid position of that goat
