@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Singleton: the activity comes only from the first getInstance call, and the SDK is initialised
+ * Singleton: the activity comes from the latest getInstance call, and the SDK is initialised
  * lazily by the first login or share.
  */
 public class FacebookManager {
@@ -46,7 +46,10 @@ public class FacebookManager {
     public static synchronized FacebookManager getInstance(Activity activityInstance) {
         if (facebookManager == null) {
             facebookManager = new FacebookManager();
+        }
+        if (activityInstance != activity) {
             activity = activityInstance;
+            facebookManager.shareDialog = null;
         }
         return facebookManager;
     }
