@@ -85,9 +85,8 @@ public class PermissionManager {
                                 new String[]{permissions[0]}, requestCode);
                     }
                 });
-                // The permission is requested again at once, in the same call.
-                ActivityCompat.requestPermissions(activity,
-                        new String[]{permissions[0]}, requestCode);
+                // The permission is requested again when the user taps OK.
+                builder.create().show();
 
             }
         }
