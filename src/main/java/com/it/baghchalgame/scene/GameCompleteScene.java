@@ -45,16 +45,17 @@ public class GameCompleteScene extends BaseScene {
 	private void createCreditText() {
 		String instructionText ="Legendary!!!\n You have completed all levels\n\n" +
 				"TIGER TRAP \n "+"PRODUCT OF SAMPLE GAMES STUDIO "+"\n\n More Levels Soon";
-		// The character capacity is fixed here at the length of the default message, so any text
+		String skillOneText = "Bravo!!!\n You have completed Skill Level 1\n Continue Adventure with Skill Level 2 \n\t Touch On The Screen To Continue \n  To\n  Next   Level  ";
+		// The character capacity is fixed here at the length of the longest message, so any text
 		// later given to setText must fit within that many characters.
-		creditText = new Text(400, 320, resourcesManager.gameCompleteFont,instructionText, instructionText.length(), vbom);
+		creditText = new Text(400, 320, resourcesManager.gameCompleteFont,instructionText, Math.max(instructionText.length(), skillOneText.length()), vbom);
 		creditText.setHorizontalAlign(HorizontalAlign.CENTER);
 		creditText.setColor(0.8f, 0.6f, 0);
 		// Levels 16, 46 and 31 each get their own message and position. Any other level keeps the
 		// default all-levels text at (400,320).
 		switch (Constants.currentLevel) {
 		case 16:
-			instructionText = "Bravo!!!\n You have completed Skill Level 1\n Continue Adventure with Skill Level 2 \n\t Touch On The Screen To Continue \n  To\n  Next   Level  ";
+			instructionText = skillOneText;
 			creditText.setPosition(400,400);
 			break;
 
