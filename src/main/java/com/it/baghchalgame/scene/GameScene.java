@@ -6763,12 +6763,17 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
     }
 
     /**
-     * This toggles the pause state. When isBluetoothPaused is set, the toggle is skipped once the
-     * game-over screen is shown. In mode 100 the new state is sent to the peer as "Pause" or
-     * "Resume".
+     * This pauses the game, and a game that is already paused stays paused. When isBluetoothPaused
+     * is set, the pause is skipped once the game-over screen is shown. In mode 100 the new state
+     * is sent to the peer as "Pause".
      */
     @Override
     public void onPause() {
+        if (isPaused) {
+            gameMusic.pause();
+            engine.stop();
+            return;
+        }
         if (isBluetoothPaused) {
             if (!gameOverDisplayed) {
                 if (!isPaused) {
