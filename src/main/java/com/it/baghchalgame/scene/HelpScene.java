@@ -375,7 +375,9 @@ public class HelpScene extends BaseScene implements IOnSceneTouchListener {
 
 	@Override
 	public void onResume() {
-		helpSceneMusic.play();
+		if (Constants.MUSIC) {
+			helpSceneMusic.play();
+		}
 		engine.start();
 	}
 
