@@ -523,7 +523,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 		level1Stars = new TiledSprite(175,275,resourcesManager.starITiledTextureRegion, vbom);
 		// Star tiles are indexed from zero, so a level with 3 stars shows tile 2. A level with
 		// zero stars gets no star sprite attached, though the sprite is still queued for disposal.
-		if(levelStars.get(1)!=0){
+		if(levelStars.get(1)!=null&&levelStars.get(1)!=0){
 			level1Stars.setCurrentTileIndex((levelStars.get(1)-1));
 			attachChild(level1Stars);
 		}
@@ -531,7 +531,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 2 stars
 		level2Stars = new TiledSprite(285,275,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(2)!=0){
+		if(levelStars.get(2)!=null&&levelStars.get(2)!=0){
 			level2Stars.setCurrentTileIndex((levelStars.get(2)-1));
 			attachChild(level2Stars);
 		}
@@ -539,7 +539,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 3 stars
 		level3Stars = new TiledSprite(395,275,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(3)!=0){
+		if(levelStars.get(3)!=null&&levelStars.get(3)!=0){
 			level3Stars.setCurrentTileIndex((levelStars.get(3)-1));
 			attachChild(level3Stars);
 		}
@@ -547,7 +547,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 4 stars
 		level4Stars = new TiledSprite(505,275,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(4)!=0){
+		if(levelStars.get(4)!=null&&levelStars.get(4)!=0){
 			level4Stars.setCurrentTileIndex((levelStars.get(4)-1));
 			attachChild(level4Stars);
 		}
@@ -555,7 +555,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 5 stars
 		level5Stars = new TiledSprite(615,275,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(5)!=0){
+		if(levelStars.get(5)!=null&&levelStars.get(5)!=0){
 			level5Stars.setCurrentTileIndex((levelStars.get(5)-1));
 			attachChild(level5Stars);
 		}
@@ -563,7 +563,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 6 stars
 		level6Stars = new TiledSprite(175,160,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(6)!=0){
+		if(levelStars.get(6)!=null&&levelStars.get(6)!=0){
 			level6Stars.setCurrentTileIndex((levelStars.get(6)-1));
 			attachChild(level6Stars);
 		}
@@ -571,7 +571,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 7 stars
 		level7Stars = new TiledSprite(285,160,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(7)!=0){
+		if(levelStars.get(7)!=null&&levelStars.get(7)!=0){
 			level7Stars.setCurrentTileIndex((levelStars.get(7)-1));
 			attachChild(level7Stars);
 		}
@@ -579,7 +579,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 8 stars
 		level8Stars = new TiledSprite(395,160,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(8)!=0){
+		if(levelStars.get(8)!=null&&levelStars.get(8)!=0){
 			level8Stars.setCurrentTileIndex((levelStars.get(8)-1));
 			attachChild(level8Stars);
 		}
@@ -587,7 +587,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 9 stars
 		level9Stars = new TiledSprite(505,160,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(9)!=0){
+		if(levelStars.get(9)!=null&&levelStars.get(9)!=0){
 			level9Stars.setCurrentTileIndex((levelStars.get(9)-1));
 			attachChild(level9Stars);
 		}
@@ -595,7 +595,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 10 stars
 		level10Stars = new TiledSprite(615,160,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(10)!=0){
+		if(levelStars.get(10)!=null&&levelStars.get(10)!=0){
 			level10Stars.setCurrentTileIndex((levelStars.get(10)-1));
 			attachChild(level10Stars);
 		}
@@ -603,7 +603,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 11 stars
 		level11Stars = new TiledSprite(175,45,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(11)!=0){
+		if(levelStars.get(11)!=null&&levelStars.get(11)!=0){
 			level11Stars.setCurrentTileIndex((levelStars.get(11)-1));
 			attachChild(level11Stars);
 		}
@@ -611,7 +611,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 12 stars
 		level12Stars = new TiledSprite(285,45,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(12)!=0){
+		if(levelStars.get(12)!=null&&levelStars.get(12)!=0){
 			level12Stars.setCurrentTileIndex((levelStars.get(12)-1));
 			attachChild(level12Stars);
 		}
@@ -619,14 +619,14 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 13 stars
 		level13Stars = new TiledSprite(395,45,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(13)!=0){
+		if(levelStars.get(13)!=null&&levelStars.get(13)!=0){
 			level13Stars.setCurrentTileIndex((levelStars.get(13)-1));
 			attachChild(level13Stars);
 		}
 		entitiesToBeDisposed.add(level13Stars);
 		//level 14 stars
 		level14Stars = new TiledSprite(505,45,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(14)!=0){
+		if(levelStars.get(14)!=null&&levelStars.get(14)!=0){
 			level14Stars.setCurrentTileIndex((levelStars.get(14)-1));
 			attachChild(level14Stars);
 		}
@@ -635,7 +635,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 		//level 15 stars
 		level15Stars = new TiledSprite(615,45,resourcesManager.starITiledTextureRegion, vbom);
-		if(levelStars.get(15)!=0){
+		if(levelStars.get(15)!=null&&levelStars.get(15)!=0){
 			level15Stars.setCurrentTileIndex((levelStars.get(15)-1));
 			attachChild(level15Stars);
 		}
