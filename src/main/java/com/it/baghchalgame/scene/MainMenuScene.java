@@ -660,7 +660,8 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 
     @Override
     public void onResume() {
-        menuBackgroundMusic.play();
+        if (Constants.MUSIC)
+            menuBackgroundMusic.play();
         engine.start();
     }
 
