@@ -101,10 +101,10 @@ public class OptionScene extends BaseScene implements IOnSceneTouchListener,
 		// adds to. The option widgets are attached before the credit and reset overlays, so the
 		// overlays draw on top of them. The overlays and the music must exist before the first
 		// touch reaches the handlers that use them.
+		loadVolumePrefs();
 		initComponents();
 		UtilityFunction.getUtilityFunction().loadMusicPrefs(activity);
 		createBackground();
-		loadVolumePrefs();
 		createOptionScene();
 		createCreditScene();
 		createResetScene();
@@ -275,7 +275,9 @@ public class OptionScene extends BaseScene implements IOnSceneTouchListener,
 							setScale(1.0f);
 							UtilityFunction.getUtilityFunction().saveVolumePrefs("musicVolume", musicVlaue, activity);
 							mGrabbed = false;
-							optionSceneMusic.play();
+							if (Constants.MUSIC) {
+								optionSceneMusic.play();
+							}
 						}
 						break;
 
@@ -986,7 +988,9 @@ public class OptionScene extends BaseScene implements IOnSceneTouchListener,
 
 	@Override
 	public void onResume() {
-		optionSceneMusic.play();
+		if (Constants.MUSIC) {
+			optionSceneMusic.play();
+		}
 		engine.start();
 	}
 
