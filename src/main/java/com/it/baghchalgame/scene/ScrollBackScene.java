@@ -1035,6 +1035,8 @@ public class ScrollBackScene extends BaseScene implements
 				}
 				this.mScrollDetector.onTouchEvent(pSceneTouchEvent);
 			}
+		} else {
+			this.mScrollDetector.onTouchEvent(pSceneTouchEvent);
 		}
 
 		return true;
@@ -1319,7 +1321,8 @@ public class ScrollBackScene extends BaseScene implements
 
 	@Override
 	public void onPause() {
-		// The music and engine pause together with the activity, and onResume restarts both.
+		// The music and engine pause together with the activity, and onResume restarts the engine
+		// and, when music is on, the music.
 		scrollSceneMusic.pause();
 		engine.stop();
 
@@ -1328,7 +1331,9 @@ public class ScrollBackScene extends BaseScene implements
 	@Override
 	public void onResume() {
 
-		scrollSceneMusic.play();
+		if (Constants.MUSIC) {
+			scrollSceneMusic.play();
+		}
 		engine.start();
 
 	}
