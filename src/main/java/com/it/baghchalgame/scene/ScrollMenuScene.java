@@ -91,6 +91,9 @@ public class ScrollMenuScene extends BaseScene {
 						return true;
 					break;
 				case TouchEvent.ACTION_UP:
+					// A release that ends a drag goes on to the scene touch listener.
+					if(isScrolling)
+						return false;
 					if(!isScrolling)
 					{
 						Constants.WORLD_NO=1;
