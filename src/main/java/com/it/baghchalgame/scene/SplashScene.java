@@ -59,10 +59,15 @@ public class SplashScene extends BaseScene {
 		// 3.95 s, so it ends at about 5050 ms, just before the theme starts.
 		timer.schedule(new TimerTask() {
 			public void run() {
-				splash.setVisible(true);
-				splash.registerEntityModifier(new SequenceEntityModifier(
-						new FadeInModifier(1.0f), new DelayModifier(1.95f),
-						new FadeOutModifier(1.0f)));
+				engine.runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						splash.setVisible(true);
+						splash.registerEntityModifier(new SequenceEntityModifier(
+								new FadeInModifier(1.0f), new DelayModifier(1.95f),
+								new FadeOutModifier(1.0f)));
+					}
+				});
 			}
 		}, 1100);
 	}
@@ -85,13 +90,18 @@ public class SplashScene extends BaseScene {
 		// about 9.1 s after the scene is created.
 		timer.schedule(new TimerTask() {
 			public void run() {
-				theme.setVisible(true);
-				// Hides the logo, which by now has faded to alpha 0.
-				splash.setVisible(false);
-				theme.registerEntityModifier(new SequenceEntityModifier(
-						new FadeInModifier(0.95f), new DelayModifier(1.95f),
-						new FadeOutModifier(0.95f)));
-				Log.d("ms!!!","REACH!!!!!!!!!!!!!!");
+				engine.runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						theme.setVisible(true);
+						// Hides the logo, which by now has faded to alpha 0.
+						splash.setVisible(false);
+						theme.registerEntityModifier(new SequenceEntityModifier(
+								new FadeInModifier(0.95f), new DelayModifier(1.95f),
+								new FadeOutModifier(0.95f)));
+						Log.d("ms!!!","REACH!!!!!!!!!!!!!!");
+					}
+				});
 			}
 		}, 5250);
 	}
