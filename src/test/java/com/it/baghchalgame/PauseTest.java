@@ -46,12 +46,16 @@ public class PauseTest {
         game.back();
         assertFalse(game.drawn().contains(PAUSED));
 
-        // The app pausing pauses the game; back in the app, resume continues it.
+        // The app pausing pauses the game, and a paused game stays paused when the app pauses
+        // again; back in the app, resume continues it.
         game.controller.pause();
         assertTrue(game.drawn().contains(PAUSED));
         grass = InGame.grass(game);
         game.waitSeconds(4);
         game.controller.resume();
+        game.controller.pause();
+        game.controller.resume();
+        assertTrue(game.drawn().contains(PAUSED));
         assertEquals(grass, InGame.grass(game), 0);
         game.tap(400, 310);
         game.waitSeconds(4);
