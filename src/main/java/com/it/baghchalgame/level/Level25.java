@@ -1277,24 +1277,27 @@ public class Level25 extends Level {
     }
 
     /**
-     * Looks only at GameScene.tiger1Pos; the second tiger is ignored. For tiger positions without
-     * a case (6, 8, 9, 10, 15, 16, 17) the result is empty.
+     * Looks only at GameScene.tiger1Pos; the second tiger is ignored. The result is the jump
+     * landings eatingMoves gives a tiger there.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> map) {
         List<Integer> moves = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                // With a tiger on 1, a piece on 2 and position 5 empty makes 5 a candidate. These
-                // pairs are separate from the jump triples in eatingMoves.
-                if (map.get(2) != null) {
-                    if (map.get(5) == null) {
-                        moves.add(5);
+                if (map.get(5) != null) {
+                    if (map.get(2) == null) {
+                        moves.add(2);
                     }
                 }
-                if (map.get(4) != null) {
-                    if (map.get(7) == null) {
-                        moves.add(7);
+                if (map.get(7) != null) {
+                    if (map.get(4) == null) {
+                        moves.add(4);
+                    }
+                }
+                if (map.get(10) != null) {
+                    if (map.get(9) == null) {
+                        moves.add(9);
                     }
                 }
 
@@ -1303,24 +1306,286 @@ public class Level25 extends Level {
 
                 break;
             case 2:
-                if (map.get(3) != null) {
-                    if (map.get(4) == null) {
+                if (map.get(5) != null) {
+                    if (map.get(1) == null) {
                         // The list is still empty at this point, so the clear does not change the
                         // result.
                         moves.clear();
-                        moves.add(4);
+                        moves.add(1);
+                    }
+                }
+                if (map.get(8) != null) {
+                    if (map.get(3) == null) {
+                        moves.add(3);
+                    }
+                }
+                if (map.get(11) != null) {
+                    if (map.get(9) == null) {
+                        moves.add(9);
                     }
                 }
 
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
             case 3:
-                if (map.get(2) != null) {
+                if (map.get(6) != null) {
+                    if (map.get(4) == null) {
+                        moves.add(4);
+                    }
+                }
+                if (map.get(8) != null) {
+                    if (map.get(2) == null) {
+                        moves.add(2);
+                    }
+                }
+                if (map.get(13) != null) {
+                    if (map.get(9) == null) {
+                        moves.add(9);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 4:
+                if (map.get(6) != null) {
+                    if (map.get(3) == null) {
+                        moves.clear();
+                        moves.add(3);
+                    }
+                }
+                if (map.get(7) != null) {
+                    if (map.get(1) == null) {
+                        moves.add(1);
+                    }
+                }
+                if (map.get(12) != null) {
+                    if (map.get(9) == null) {
+                        moves.add(9);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 5:
+                if (map.get(10) != null) {
+                    if (map.get(7) == null) {
+                        moves.add(7);
+                    }
+                }
+                if (map.get(11) != null) {
+                    if (map.get(8) == null) {
+                        moves.add(8);
+                    }
+                }
+                if (map.get(15) != null) {
+                    if (map.get(9) == null) {
+                        moves.add(9);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 6:
+                if (map.get(12) != null) {
+                    if (map.get(7) == null) {
+                        moves.add(7);
+                    }
+                }
+                if (map.get(13) != null) {
+                    if (map.get(8) == null) {
+                        moves.add(8);
+                    }
+                }
+                if (map.get(17) != null) {
+                    if (map.get(9) == null) {
+                        moves.add(9);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 7:
+                if (map.get(10) != null) {
+                    if (map.get(5) == null) {
+                        moves.add(5);
+                    }
+                }
+                if (map.get(12) != null) {
+                    if (map.get(6) == null) {
+                        moves.add(6);
+                    }
+                }
+                if (map.get(14) != null) {
+                    if (map.get(9) == null) {
+                        moves.add(9);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 8:
+                if (map.get(11) != null) {
+                    if (map.get(5) == null) {
+                        moves.add(5);
+                    }
+                }
+                if (map.get(13) != null) {
+                    if (map.get(6) == null) {
+                        moves.add(6);
+                    }
+                }
+                if (map.get(16) != null) {
+                    if (map.get(9) == null) {
+                        moves.add(9);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 9:
+                if (map.get(10) != null) {
+                    if (map.get(1) == null) {
+                        moves.add(1);
+                    }
+                }
+                if (map.get(11) != null) {
+                    if (map.get(2) == null) {
+                        moves.add(2);
+                    }
+                }
+                if (map.get(12) != null) {
+                    if (map.get(4) == null) {
+                        moves.add(4);
+                    }
+                }
+                if (map.get(13) != null) {
+                    if (map.get(3) == null) {
+                        moves.add(3);
+                    }
+                }
+                if (map.get(14) != null) {
+                    if (map.get(7) == null) {
+                        moves.add(7);
+                    }
+                }
+                if (map.get(15) != null) {
+                    if (map.get(5) == null) {
+                        moves.add(5);
+                    }
+                }
+                if (map.get(16) != null) {
+                    if (map.get(8) == null) {
+                        moves.add(8);
+                    }
+                }
+                if (map.get(17) != null) {
+                    if (map.get(6) == null) {
+                        moves.add(6);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 10:
+                if (map.get(9) != null) {
                     if (map.get(13) == null) {
                         moves.add(13);
                     }
                 }
-                if (map.get(4) != null) {
+                if (map.get(14) != null) {
+                    if (map.get(12) == null) {
+                        moves.add(12);
+                    }
+                }
+                if (map.get(15) != null) {
+                    if (map.get(11) == null) {
+                        moves.add(11);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 11:
+                if (map.get(9) != null) {
+                    if (map.get(12) == null) {
+                        moves.clear();
+                        moves.add(12);
+                    }
+                }
+                if (map.get(15) != null) {
+                    if (map.get(10) == null) {
+                        moves.add(10);
+                    }
+                }
+                if (map.get(16) != null) {
+                    if (map.get(13) == null) {
+                        moves.add(13);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 12:
+                if (map.get(9) != null) {
+                    if (map.get(11) == null) {
+                        moves.clear();
+                        moves.add(11);
+                    }
+                }
+                if (map.get(14) != null) {
+                    if (map.get(10) == null) {
+                        moves.add(10);
+                    }
+                }
+                if (map.get(17) != null) {
+                    if (map.get(13) == null) {
+                        moves.add(13);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 13:
+                if (map.get(9) != null) {
+                    if (map.get(10) == null) {
+                        moves.clear();
+                        moves.add(10);
+                    }
+                }
+                if (map.get(16) != null) {
+                    if (map.get(11) == null) {
+                        moves.add(11);
+                    }
+                }
+                if (map.get(17) != null) {
+                    if (map.get(12) == null) {
+                        moves.add(12);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 14:
+                if (map.get(9) != null) {
+                    if (map.get(16) == null) {
+                        moves.clear();
+                        moves.add(16);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 15:
+                if (map.get(9) != null) {
+                    if (map.get(17) == null) {
+                        moves.add(17);
+                    }
+                }
+
+                moves = removePosFromList(moves, map, Constants.TIGER);
+                break;
+            case 16:
+                if (map.get(9) != null) {
                     if (map.get(14) == null) {
                         moves.add(14);
                     }
@@ -1328,79 +1593,10 @@ public class Level25 extends Level {
 
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
-            case 4:
-                if (map.get(3) != null) {
-                    if (map.get(2) == null) {
-                        moves.clear();
-                        moves.add(2);
-                    }
-                }
-
-                moves = removePosFromList(moves, map, Constants.TIGER);
-                break;
-            case 5:
-                if (map.get(2) != null) {
-                    if (map.get(1) == null) {
-                        moves.add(1);
-                    }
-                }
-                if (map.get(6) != null) {
-                    if (map.get(7) == null) {
-                        moves.add(7);
-                    }
-                }
-
-                moves = removePosFromList(moves, map, Constants.TIGER);
-                break;
-            case 7:
-                if (map.get(4) != null) {
-                    if (map.get(1) == null) {
-                        moves.add(1);
-                    }
-                }
-                if (map.get(6) != null) {
-                    if (map.get(5) == null) {
-                        moves.add(5);
-                    }
-                }
-
-                moves = removePosFromList(moves, map, Constants.TIGER);
-                break;
-            case 11:
-                if (map.get(1) != null) {
-                    if (map.get(12) == null) {
-                        moves.clear();
-                        moves.add(12);
-                    }
-                }
-
-                moves = removePosFromList(moves, map, Constants.TIGER);
-                break;
-            case 12:
-                if (map.get(1) != null) {
-                    if (map.get(11) == null) {
-                        moves.clear();
-                        moves.add(11);
-                    }
-                }
-
-                moves = removePosFromList(moves, map, Constants.TIGER);
-                break;
-            case 13:
-                if (map.get(2) != null) {
-                    if (map.get(3) == null) {
-                        moves.clear();
-                        moves.add(3);
-                    }
-                }
-
-                moves = removePosFromList(moves, map, Constants.TIGER);
-                break;
-            case 14:
-                if (map.get(4) != null) {
-                    if (map.get(3) == null) {
-                        moves.clear();
-                        moves.add(3);
+            case 17:
+                if (map.get(9) != null) {
+                    if (map.get(15) == null) {
+                        moves.add(15);
                     }
                 }
 
