@@ -1012,14 +1012,15 @@ public class Level26 extends Level{
 		List<Integer> list = new ArrayList<>();
 
 		// Only tiger1Pos is examined. A key missing from positionMap2 also reads as null and so
-		// counts as empty. For tiger1Pos 6, 8, 9, 10 or any unlisted value the list stays empty.
+		// counts as empty. For any unlisted tiger1Pos the list stays empty.
 		switch (GameScene.tiger1Pos) {
 		
 		case 1:
-			if (positionMap2.get(2) != null && positionMap2.get(5) == null) 	list.add(5);
-				
+			if (positionMap2.get(5) != null && positionMap2.get(2) == null) 	list.add(2);
 			
-			if (positionMap2.get(4) != null && positionMap2.get(7) == null) 	list.add(7);
+			if (positionMap2.get(7) != null && positionMap2.get(4) == null) 	list.add(4);
+			
+			if (positionMap2.get(10) != null && positionMap2.get(9) == null) 	list.add(9);
 			
 			list = removePosFromList(list, positionMap2, Constants.TIGER);
 			
@@ -1027,10 +1028,14 @@ public class Level26 extends Level{
 			
 			
 		case 2:
-			if (positionMap2.get(3) != null && positionMap2.get(4) == null) {
+			if (positionMap2.get(5) != null && positionMap2.get(1) == null) {
 				list.clear();
-				list.add(4);
+				list.add(1);
 			}
+			
+			if (positionMap2.get(8) != null && positionMap2.get(3) == null) 	list.add(3);
+			
+			if (positionMap2.get(11) != null && positionMap2.get(9) == null) 	list.add(9);
 			
 			list = removePosFromList(list, positionMap2, Constants.TIGER);
 			
@@ -1038,10 +1043,11 @@ public class Level26 extends Level{
 			
 			
 		case 3:
-			if (positionMap2.get(2) != null && positionMap2.get(13)==null)	 list.add(13);
+			if (positionMap2.get(6) != null && positionMap2.get(4) == null) 	list.add(4);
 			
+			if (positionMap2.get(8) != null && positionMap2.get(2) == null) 	list.add(2);
 			
-			if (positionMap2.get(4) != null && positionMap2.get(14)==null) list.add(14);
+			if (positionMap2.get(13) != null && positionMap2.get(9) == null) 	list.add(9);
 			
 			list = removePosFromList(list, positionMap2, Constants.TIGER);
 			
@@ -1049,12 +1055,16 @@ public class Level26 extends Level{
 			
 			
 		case 4:
-			if (positionMap2.get(3) != null && positionMap2.get(2) == null) {
+			if (positionMap2.get(6) != null && positionMap2.get(3) == null) {
 				
 				list.clear();
 				
-				list.add(2);
+				list.add(3);
 			}
+			
+			if (positionMap2.get(7) != null && positionMap2.get(1) == null) 	list.add(1);
+			
+			if (positionMap2.get(12) != null && positionMap2.get(9) == null) 	list.add(9);
 			
 			list = removePosFromList(list, positionMap2, Constants.TIGER);
 			
@@ -1062,20 +1072,35 @@ public class Level26 extends Level{
 			
 			
 		case 5:
-			if (positionMap2.get(2) != null && positionMap2.get(1) == null) 	list.add(1);
+			if (positionMap2.get(9) != null && positionMap2.get(6) == null) 	list.add(6);
 			
-			if (positionMap2.get(6) != null && positionMap2.get(7) == null) 	list.add(7);
+			if (positionMap2.get(10) != null && positionMap2.get(7) == null) 	list.add(7);
+			
+			if (positionMap2.get(11) != null && positionMap2.get(8) == null) 	list.add(8);
 			
 			list = removePosFromList(list, positionMap2, Constants.TIGER);
 			
 			break;
 
 	
+		case 6:
+			if (positionMap2.get(9) != null && positionMap2.get(5) == null) 	list.add(5);
+			
+			if (positionMap2.get(12) != null && positionMap2.get(7) == null) 	list.add(7);
+			
+			if (positionMap2.get(13) != null && positionMap2.get(8) == null) 	list.add(8);
+			
+			list = removePosFromList(list, positionMap2, Constants.TIGER);
+			
+			break;
+			
+			
 		case 7:
+			if (positionMap2.get(9) != null && positionMap2.get(8) == null) 	list.add(8);
 			
-			if (positionMap2.get(4) != null && positionMap2.get(1) == null) 	list.add(1);
+			if (positionMap2.get(10) != null && positionMap2.get(5) == null) 	list.add(5);
 			
-			if (positionMap2.get(6) != null && positionMap2.get(5) == null) 	list.add(5);
+			if (positionMap2.get(12) != null && positionMap2.get(6) == null) 	list.add(6);
 			
 			list = removePosFromList(list, positionMap2, Constants.TIGER);
 			
@@ -1083,8 +1108,42 @@ public class Level26 extends Level{
 
 			
 			
+		case 8:
+			if (positionMap2.get(9) != null && positionMap2.get(7) == null) 	list.add(7);
+			
+			if (positionMap2.get(11) != null && positionMap2.get(5) == null) 	list.add(5);
+			
+			if (positionMap2.get(13) != null && positionMap2.get(6) == null) 	list.add(6);
+			
+			list = removePosFromList(list, positionMap2, Constants.TIGER);
+			
+			break;
+			
+			
+		case 9:
+			if (positionMap2.get(10) != null && positionMap2.get(1) == null) 	list.add(1);
+			
+			if (positionMap2.get(11) != null && positionMap2.get(2) == null) 	list.add(2);
+			
+			if (positionMap2.get(12) != null && positionMap2.get(4) == null) 	list.add(4);
+			
+			if (positionMap2.get(13) != null && positionMap2.get(3) == null) 	list.add(3);
+			
+			list = removePosFromList(list, positionMap2, Constants.TIGER);
+			
+			break;
+			
+			
+		case 10:
+			if (positionMap2.get(9) != null && positionMap2.get(13) == null) 	list.add(13);
+			
+			list = removePosFromList(list, positionMap2, Constants.TIGER);
+			
+			break;
+			
+			
 		case 11:
-			if (positionMap2.get(1) != null && positionMap2.get(12) == null) {
+			if (positionMap2.get(9) != null && positionMap2.get(12) == null) {
 				list.clear();
 				list.add(12);
 			}
@@ -1094,7 +1153,7 @@ public class Level26 extends Level{
 			break;
 			
 		case 12:
-			if (positionMap2.get(1) != null && positionMap2.get(11) == null) {
+			if (positionMap2.get(9) != null && positionMap2.get(11) == null) {
 				list.clear();
 				list.add(11);
 			}
@@ -1106,9 +1165,9 @@ public class Level26 extends Level{
 			
 			
 		case 13:
-			if (positionMap2.get(2) != null && positionMap2.get(3)==null) {
+			if (positionMap2.get(9) != null && positionMap2.get(10) == null) {
 				list.clear();
-				list.add(3);
+				list.add(10);
 			}
 			
 			list = removePosFromList(list, positionMap2, Constants.TIGER);
@@ -1117,16 +1176,6 @@ public class Level26 extends Level{
 
 			
 			
-		case 14:
-			if (positionMap2.get(4) != null && positionMap2.get(3) == null) {
-				list.clear();
-				list.add(3);
-			}
-			
-			list = removePosFromList(list, positionMap2, Constants.TIGER);
-			
-			break;
-
 		default:
 			break;
 		}
