@@ -1515,7 +1515,7 @@ public class Level28 extends Level
 
     /**
      * Only GameScene.tiger1Pos is switched on. A tiger position with no case returns an empty
-     * list. Cases that call clear() before adding return at most one point.
+     * list.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> positionMap)
@@ -1525,16 +1525,16 @@ public class Level28 extends Level
         {
             case 1:
             {
-                if (positionMap.get(2) != null)
+                if (positionMap.get(5) != null)
                 {
-                    if (positionMap.get(5) == null)
-                        enableMoves.add(5);
+                    if (positionMap.get(2) == null)
+                        enableMoves.add(2);
                 }
 
-                if (positionMap.get(4) != null)
+                if (positionMap.get(7) != null)
                 {
-                    if (positionMap.get(7) == null)
-                        enableMoves.add(7);
+                    if (positionMap.get(4) == null)
+                        enableMoves.add(4);
                 }
                 // Filtered with the positionMap argument, the same way eatingMoves filters its
                 // result.
@@ -1544,16 +1544,22 @@ public class Level28 extends Level
 
             case 5:
             {
-                if (positionMap.get(2) != null)
-                {
-                    if (positionMap.get(1) == null)
-                        enableMoves.add(1);
-                }
-
-                if (positionMap.get(6) != null)
+                if (positionMap.get(10) != null)
                 {
                     if (positionMap.get(7) == null)
                         enableMoves.add(7);
+                }
+
+                if (positionMap.get(11) != null)
+                {
+                    if (positionMap.get(8) == null)
+                        enableMoves.add(8);
+                }
+
+                if (positionMap.get(15) != null)
+                {
+                    if (positionMap.get(9) == null)
+                        enableMoves.add(9);
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
             }
@@ -1561,16 +1567,22 @@ public class Level28 extends Level
 
             case 7:
             {
-                if (positionMap.get(4) != null)
-                {
-                    if (positionMap.get(1) == null)
-                        enableMoves.add(1);
-                }
-
-                if (positionMap.get(6) != null)
+                if (positionMap.get(10) != null)
                 {
                     if (positionMap.get(5) == null)
                         enableMoves.add(5);
+                }
+
+                if (positionMap.get(12) != null)
+                {
+                    if (positionMap.get(6) == null)
+                        enableMoves.add(6);
+                }
+
+                if (positionMap.get(14) != null)
+                {
+                    if (positionMap.get(9) == null)
+                        enableMoves.add(9);
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
             }
@@ -1579,13 +1591,19 @@ public class Level28 extends Level
 
             case 2:
             {
-                if (positionMap.get(3) != null)
+                if (positionMap.get(5) != null)
                 {
-                    if (positionMap.get(4) == null)
+                    if (positionMap.get(1) == null)
                     {
                         enableMoves.clear();
-                        enableMoves.add(4);
+                        enableMoves.add(1);
                     }
+                }
+
+                if (positionMap.get(8) != null)
+                {
+                    if (positionMap.get(3) == null)
+                        enableMoves.add(3);
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
             }
@@ -1593,16 +1611,16 @@ public class Level28 extends Level
 
             case 3:
             {
-                if (positionMap.get(2) != null)
+                if (positionMap.get(6) != null)
                 {
-                    if (positionMap.get(13) == null)
-                        enableMoves.add(13);
+                    if (positionMap.get(4) == null)
+                        enableMoves.add(4);
                 }
 
-                if (positionMap.get(4) != null)
+                if (positionMap.get(8) != null)
                 {
-                    if (positionMap.get(14) == null)
-                        enableMoves.add(14);
+                    if (positionMap.get(2) == null)
+                        enableMoves.add(2);
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
             }
@@ -1611,13 +1629,19 @@ public class Level28 extends Level
 
             case 11:
             {
-                if (positionMap.get(1) != null)
+                if (positionMap.get(15) != null)
                 {
-                    if (positionMap.get(12) == null)
+                    if (positionMap.get(10) == null)
                     {
                         enableMoves.clear();
-                        enableMoves.add(12);
+                        enableMoves.add(10);
                     }
+                }
+
+                if (positionMap.get(16) != null)
+                {
+                    if (positionMap.get(13) == null)
+                        enableMoves.add(13);
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
             }
@@ -1625,13 +1649,19 @@ public class Level28 extends Level
 
             case 12:
             {
-                if (positionMap.get(1) != null)
+                if (positionMap.get(14) != null)
                 {
-                    if (positionMap.get(11) == null)
+                    if (positionMap.get(10) == null)
                     {
                         enableMoves.clear();
-                        enableMoves.add(11);
+                        enableMoves.add(10);
                     }
+                }
+
+                if (positionMap.get(17) != null)
+                {
+                    if (positionMap.get(13) == null)
+                        enableMoves.add(13);
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
             }
@@ -1639,12 +1669,12 @@ public class Level28 extends Level
 
             case 14:
             {
-                if (positionMap.get(4) != null)
+                if (positionMap.get(9) != null)
                 {
-                    if (positionMap.get(3) == null)
+                    if (positionMap.get(16) == null)
                     {
                         enableMoves.clear();
-                        enableMoves.add(3);
+                        enableMoves.add(16);
                     }
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
@@ -1653,13 +1683,111 @@ public class Level28 extends Level
 
             case 4:
             {
-                if (positionMap.get(3) != null)
+                if (positionMap.get(6) != null)
                 {
-                    if (positionMap.get(2) == null)
+                    if (positionMap.get(3) == null)
                     {
                         enableMoves.clear();
-                        enableMoves.add(2);
+                        enableMoves.add(3);
                     }
+                }
+
+                if (positionMap.get(7) != null)
+                {
+                    if (positionMap.get(1) == null)
+                        enableMoves.add(1);
+                }
+                enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
+            }
+            break;
+
+            case 6:
+            {
+                if (positionMap.get(12) != null)
+                {
+                    if (positionMap.get(7) == null)
+                        enableMoves.add(7);
+                }
+
+                if (positionMap.get(13) != null)
+                {
+                    if (positionMap.get(8) == null)
+                        enableMoves.add(8);
+                }
+
+                if (positionMap.get(17) != null)
+                {
+                    if (positionMap.get(9) == null)
+                        enableMoves.add(9);
+                }
+                enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
+            }
+            break;
+
+            case 8:
+            {
+                if (positionMap.get(11) != null)
+                {
+                    if (positionMap.get(5) == null)
+                        enableMoves.add(5);
+                }
+
+                if (positionMap.get(13) != null)
+                {
+                    if (positionMap.get(6) == null)
+                        enableMoves.add(6);
+                }
+
+                if (positionMap.get(16) != null)
+                {
+                    if (positionMap.get(9) == null)
+                        enableMoves.add(9);
+                }
+                enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
+            }
+            break;
+
+            case 9:
+            {
+                if (positionMap.get(14) != null)
+                {
+                    if (positionMap.get(7) == null)
+                        enableMoves.add(7);
+                }
+
+                if (positionMap.get(15) != null)
+                {
+                    if (positionMap.get(5) == null)
+                        enableMoves.add(5);
+                }
+
+                if (positionMap.get(16) != null)
+                {
+                    if (positionMap.get(8) == null)
+                        enableMoves.add(8);
+                }
+
+                if (positionMap.get(17) != null)
+                {
+                    if (positionMap.get(6) == null)
+                        enableMoves.add(6);
+                }
+                enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
+            }
+            break;
+
+            case 10:
+            {
+                if (positionMap.get(14) != null)
+                {
+                    if (positionMap.get(12) == null)
+                        enableMoves.add(12);
+                }
+
+                if (positionMap.get(15) != null)
+                {
+                    if (positionMap.get(11) == null)
+                        enableMoves.add(11);
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
             }
@@ -1667,13 +1795,52 @@ public class Level28 extends Level
 
             case 13:
             {
-                if (positionMap.get(2) != null)
+                if (positionMap.get(16) != null)
                 {
-                    if (positionMap.get(3) == null)
+                    if (positionMap.get(11) == null)
                     {
                         enableMoves.clear();
-                        enableMoves.add(3);
+                        enableMoves.add(11);
                     }
+                }
+
+                if (positionMap.get(17) != null)
+                {
+                    if (positionMap.get(12) == null)
+                        enableMoves.add(12);
+                }
+                enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
+            }
+            break;
+
+            case 15:
+            {
+                if (positionMap.get(9) != null)
+                {
+                    if (positionMap.get(17) == null)
+                        enableMoves.add(17);
+                }
+                enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
+            }
+            break;
+
+            case 16:
+            {
+                if (positionMap.get(9) != null)
+                {
+                    if (positionMap.get(14) == null)
+                        enableMoves.add(14);
+                }
+                enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
+            }
+            break;
+
+            case 17:
+            {
+                if (positionMap.get(9) != null)
+                {
+                    if (positionMap.get(15) == null)
+                        enableMoves.add(15);
                 }
                 enableMoves = removePosFromList(enableMoves, positionMap, Constants.TIGER);
             }
