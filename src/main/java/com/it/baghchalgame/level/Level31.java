@@ -462,80 +462,62 @@ public class Level31 extends Level {
 
 	/**
 	 * Works from GameScene.tiger1Pos rather than from a parameter. Tiger squares without a case,
-	 * such as 6, 8 and 9, give an empty list.
+	 * such as 9, give an empty list.
 	 */
 	@Override
 	public List<Integer> eatableMoves(HashMap<Integer, String> positionHashMap) {
 		List<Integer> validList = new ArrayList<Integer>();
 		switch (GameScene.tiger1Pos) {
 		case 1:
-			if (positionHashMap.get(2) != null && positionHashMap.get(5) == null)
-				validList.add(5);
-			if (positionHashMap.get(4) != null && positionHashMap.get(7) == null)
-				validList.add(7);
+			if (positionHashMap.get(5) != null && positionHashMap.get(2) == null)
+				validList.add(2);
+			if (positionHashMap.get(7) != null && positionHashMap.get(4) == null)
+				validList.add(4);
 			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
 			break;
 		case 2:
-			if (positionHashMap.get(3) != null && positionHashMap.get(4) == null) {
+			if (positionHashMap.get(5) != null && positionHashMap.get(1) == null) {
 				validList.clear();
-				validList.add(4);
+				validList.add(1);
 			}
+			if (positionHashMap.get(8) != null && positionHashMap.get(3) == null)
+				validList.add(3);
 			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
 			break;
 		case 3:
-			if (positionHashMap.get(2) != null && positionHashMap.get(13) == null)
-				validList.add(13);
-			if (positionHashMap.get(4) != null && positionHashMap.get(14) == null)
-				validList.add(14);
+			if (positionHashMap.get(6) != null && positionHashMap.get(4) == null)
+				validList.add(4);
+			if (positionHashMap.get(8) != null && positionHashMap.get(2) == null)
+				validList.add(2);
 			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
 			break;
 		case 4:
-			if (positionHashMap.get(3) != null && positionHashMap.get(2) == null) {
+			if (positionHashMap.get(6) != null && positionHashMap.get(3) == null) {
 				validList.clear();
-				validList.add(2);
+				validList.add(3);
 			}
+			if (positionHashMap.get(7) != null && positionHashMap.get(1) == null)
+				validList.add(1);
 			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
 			break;
 		case 5:
-			if (positionHashMap.get(2) != null && positionHashMap.get(1) == null)
-				validList.add(1);
-			if (positionHashMap.get(6) != null && positionHashMap.get(7) == null)
-				validList.add(7);
+			if (positionHashMap.get(9) != null && positionHashMap.get(6) == null)
+				validList.add(6);
 			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
 			break;
-		case 7:
-			if (positionHashMap.get(4) != null && positionHashMap.get(1) == null)
-				validList.add(1);
-			if (positionHashMap.get(6) != null && positionHashMap.get(5) == null)
+		case 6:
+			if (positionHashMap.get(9) != null && positionHashMap.get(5) == null)
 				validList.add(5);
 			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
 			break;
-		case 11:
-			if (positionHashMap.get(1) != null && positionHashMap.get(12) == null) {
-				validList.clear();
-				validList.add(12);
-			}
+		case 7:
+			if (positionHashMap.get(9) != null && positionHashMap.get(8) == null)
+				validList.add(8);
 			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
 			break;
-		case 12:
-			if (positionHashMap.get(1) != null && positionHashMap.get(11) == null) {
-				validList.clear();
-				validList.add(11);
-			}
-			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
-			break;
-		case 13:
-			if (positionHashMap.get(2) != null && positionHashMap.get(3) == null) {
-				validList.clear();
-				validList.add(3);
-			}
-			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
-			break;
-		case 14:
-			if (positionHashMap.get(4) != null && positionHashMap.get(3) == null) {
-				validList.clear();
-				validList.add(3);
-			}
+		case 8:
+			if (positionHashMap.get(9) != null && positionHashMap.get(7) == null)
+				validList.add(7);
 			validList = removePosFromList(validList, positionHashMap, Constants.TIGER);
 			break;
 		}
