@@ -637,7 +637,7 @@ public class Level32 extends Level
 
 	/**
 	 * Only tiger1Pos is examined, which fits this level's single tiger. A point without a case,
-	 * such as 6, 8 or 9, gives an empty list.
+	 * such as 9, gives an empty list.
 	 */
 	@Override
 	public List<Integer> eatableMoves(HashMap<Integer, String> map)
@@ -647,94 +647,92 @@ public class Level32 extends Level
 		{
 
 			case 1:
-				if (map.get(2) != null && map.get(5) == null)
+				if (map.get(5) != null && map.get(2) == null)
 				{
-					list.add(5);
+					list.add(2);
 				}
-				if (map.get(4) != null && map.get(7) == null)
+				if (map.get(7) != null && map.get(4) == null)
 				{
-					list.add(7);
+					list.add(4);
+				}
+				if (map.get(9) != null && map.get(3) == null)
+				{
+					list.add(3);
 				}
 				list = removePosFromList(list, map, Constants.TIGER);
 				break;
 			case 2:
-				if (map.get(3) != null && map.get(4) == null)
+				if (map.get(5) != null && map.get(1) == null)
 				{
 					list.clear();
+					list.add(1);
+				}
+				if (map.get(8) != null && map.get(3) == null)
+				{
+					list.add(3);
+				}
+				if (map.get(9) != null && map.get(4) == null)
+				{
 					list.add(4);
 				}
 				list = removePosFromList(list, map, Constants.TIGER);
 				break;
 			case 3:
-				if (map.get(2) != null && map.get(13) == null)
+				if (map.get(6) != null && map.get(4) == null)
 				{
-					list.add(13);
+					list.add(4);
 				}
-				if (map.get(4) != null && map.get(14) == null)
+				if (map.get(8) != null && map.get(2) == null)
 				{
-					list.add(14);
+					list.add(2);
+				}
+				if (map.get(9) != null && map.get(1) == null)
+				{
+					list.add(1);
 				}
 				list = removePosFromList(list, map, Constants.TIGER);
 				break;
 			case 4:
-				if (map.get(3) != null && map.get(2) == null)
+				if (map.get(6) != null && map.get(3) == null)
 				{
 					list.clear();
+					list.add(3);
+				}
+				if (map.get(7) != null && map.get(1) == null)
+				{
+					list.add(1);
+				}
+				if (map.get(9) != null && map.get(2) == null)
+				{
 					list.add(2);
 				}
 				list = removePosFromList(list, map, Constants.TIGER);
 				break;
 			case 5:
-				if (map.get(2) != null && map.get(1) == null)
+				if (map.get(9) != null && map.get(6) == null)
 				{
-					list.add(1);
-				}
-				if (map.get(6) != null && map.get(7) == null)
-				{
-					list.add(7);
+					list.add(6);
 				}
 				list = removePosFromList(list, map, Constants.TIGER);
 				break;
-			case 7:
-				if (map.get(4) != null && map.get(1) == null)
-				{
-					list.add(1);
-				}
-				if (map.get(6) != null && map.get(5) == null)
+			case 6:
+				if (map.get(9) != null && map.get(5) == null)
 				{
 					list.add(5);
 				}
 				list = removePosFromList(list, map, Constants.TIGER);
 				break;
-			case 11:
-				if (map.get(1) != null && map.get(12) == null)
+			case 7:
+				if (map.get(9) != null && map.get(8) == null)
 				{
-					list.clear();
-					list.add(12);
+					list.add(8);
 				}
 				list = removePosFromList(list, map, Constants.TIGER);
 				break;
-			case 12:
-				if (map.get(1) != null && map.get(11) == null)
+			case 8:
+				if (map.get(9) != null && map.get(7) == null)
 				{
-					list.clear();
-					list.add(11);
-				}
-				list = removePosFromList(list, map, Constants.TIGER);
-				break;
-			case 13:
-				if (map.get(2) != null && map.get(3) == null)
-				{
-					list.clear();
-					list.add(3);
-				}
-				list = removePosFromList(list, map, Constants.TIGER);
-				break;
-			case 14:
-				if (map.get(4) != null && map.get(3) == null)
-				{
-					list.clear();
-					list.add(3);
+					list.add(7);
 				}
 				list = removePosFromList(list, map, Constants.TIGER);
 				break;
