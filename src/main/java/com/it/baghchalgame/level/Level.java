@@ -145,10 +145,6 @@ public abstract class Level {
         smartGoats = new ArrayList<>();
         validGoats = new ArrayList<String>();
         safePosition = new ArrayList<Integer>();
-        goat1ValidPos = new ArrayList<>();
-        goat2ValidPos = new ArrayList<>();
-        goat3ValidPos = new ArrayList<>();
-        goat4ValidPos = new ArrayList<>();
         goat1ValidPos = loadLevelValidPos("goat", GameScene.goat1Pos);
         goat2ValidPos = loadLevelValidPos("goat", GameScene.goat2Pos);
         goat3ValidPos = loadLevelValidPos("goat", GameScene.goat3Pos);
@@ -174,21 +170,19 @@ public abstract class Level {
                     // result is returned.
                     while (!smartLowerGoat.isEmpty()) {
                         String smartGoat = smartLowerGoat.get(random.nextInt(smartLowerGoat.size()));
-                        String selectedSmartGoat = smartGoat;
-                        Integer selectedEatablePosition = eatablePos.get(0);
-                        int eatableMove = selectedEatablePosition;
-                        HashMap<Integer, String> tempGoatPosList = updatePosition(eatableMove, selectedSmartGoat, goatPosMap);
+                        int eatableMove = eatablePos.get(0);
+                        HashMap<Integer, String> tempGoatPosList = updatePosition(eatableMove, smartGoat, goatPosMap);
                         if (tigerTrapped(GameScene.tiger1Pos, tempGoatPosList)) {
-                            goatSelectedPosAI.add(selectedSmartGoat);
-                            goatSelectedPosAI.add(selectedEatablePosition.toString());
+                            goatSelectedPosAI.add(smartGoat);
+                            goatSelectedPosAI.add(eatableMove+"");
                             break;
                         } else {
                             // smartLowerGoat is the same list object as smartGoats, so removing
                             // from smartGoats shrinks the list this loop draws from.
                             if (smartLowerGoat.size() > 1) {
-                                removeUntrapGoatFromSmartGoatList(selectedSmartGoat);
+                                removeUntrapGoatFromSmartGoatList(smartGoat);
                             } else {
-                                goatSelectedPosAI.add(selectedSmartGoat);
+                                goatSelectedPosAI.add(smartGoat);
                                 goatSelectedPosAI.add(eatableMove+"");
                                 break;
                             }
@@ -212,14 +206,11 @@ public abstract class Level {
             listValidGoats(goat4ValidPos, "goat4", goatPosMap);
             List<String> posList = new ArrayList<String>();
             if(isGoatOnHome && goatPosSelected > 1 && !posList.isEmpty()) {
-                Integer eatableGoatNum = Integer.parseInt(posList.get(0));
-                Integer getEatableGoatPos = eatableGoatNum;
-                List<String> safePosForGoat = new ArrayList<>();
-                safePosForGoat = checkGoatPosVsTigerPosAndSafePos(getEatableGoatPos);
+                Integer getEatableGoatPos = Integer.parseInt(posList.get(0));
+                List<String> safePosForGoat = checkGoatPosVsTigerPosAndSafePos(getEatableGoatPos);
                 if (safePosForGoat.size() > 0) {
                     while (true) {
-                        String safeGoat = safePosForGoat.get(random.nextInt(safePosForGoat.size()));
-                        String selectedSafeGoat = safeGoat;
+                        String selectedSafeGoat = safePosForGoat.get(random.nextInt(safePosForGoat.size()));
                         HashMap<Integer, String> tempGoatPosList = updatePosition(getEatableGoatPos, selectedSafeGoat, goatPosMap);
                         if (tigerTrapped(GameScene.tiger1Pos, tempGoatPosList)) {
                             goatSelectedPosAI.add(selectedSafeGoat);
@@ -249,8 +240,7 @@ public abstract class Level {
             // capture on the resulting board, that target is dropped from the goat's list and
             // another is drawn. The replacement target is accepted without a second check.
             while (true) {
-                String goat = validGoats.get(random.nextInt(validGoats.size()));
-                validGoat = goat;
+                validGoat = validGoats.get(random.nextInt(validGoats.size()));
                 goatSelectedPos = selectRandomPositionGoat(validGoat, goatPosMap);
                 if(eatableMoves(updatePosition(goatSelectedPos,validGoat,goatPosMap)).size() > 0) {
                     removeGoatEatablePos(validGoat, goatSelectedPos);
@@ -264,8 +254,7 @@ public abstract class Level {
                         } else
                         {
                             List<Integer> goatPosList = removePosFromList(loadLevelValidPos("goat", returnGoatPosFromName(validGoat)), goatPosMap, Constants.GOAT);
-                            int pos = goatPosList.get(0);
-                            goatSelectedPos = pos;
+                            goatSelectedPos = goatPosList.get(0);
                             goatSelectedPosAI.add(validGoat);
                             goatSelectedPosAI.add(goatSelectedPos.toString());
                             break;
