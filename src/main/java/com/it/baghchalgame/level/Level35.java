@@ -732,69 +732,82 @@ public class Level35 extends Level {
         List<Integer> list = new ArrayList<Integer>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (positionMap2.get(2) != null && positionMap2.get(5) == null)
-                    list.add(5);
-                if (positionMap2.get(4) != null && positionMap2.get(7) == null)
-                    list.add(7);
+                if (positionMap2.get(5) != null && positionMap2.get(2) == null)
+                    list.add(2);
+                if (positionMap2.get(7) != null && positionMap2.get(4) == null)
+                    list.add(4);
                 list = removePosFromList(list, positionMap2, Constants.TIGER);
                 break;
             case 2:
-                if (positionMap2.get(3) != null && positionMap2.get(4) == null) {
-                    list.clear();
-                    list.add(4);
+                if (positionMap2.get(5) != null && positionMap2.get(1) == null) {
+                    list.add(1);
+                }
+                if (positionMap2.get(8) != null && positionMap2.get(3) == null) {
+                    list.add(3);
                 }
                 list = removePosFromList(list, positionMap2, Constants.TIGER);
                 break;
             case 3:
-                if (positionMap2.get(2) != null && positionMap2.get(13) == null) {
-                    list.add(13);
+                if (positionMap2.get(6) != null && positionMap2.get(4) == null) {
+                    list.add(4);
                 }
-                if (positionMap2.get(4) != null && positionMap2.get(14) == null) {
-                    list.add(14);
-                }
-                list = removePosFromList(list, positionMap2, Constants.TIGER);
-                break;
-            case 4:
-                if (positionMap2.get(3) != null && positionMap2.get(2) == null) {
-                    list.clear();
+                if (positionMap2.get(8) != null && positionMap2.get(2) == null) {
                     list.add(2);
                 }
                 list = removePosFromList(list, positionMap2, Constants.TIGER);
                 break;
-            case 5:
-                if (positionMap2.get(2) != null && positionMap2.get(1) == null) {
+            case 4:
+                if (positionMap2.get(6) != null && positionMap2.get(3) == null) {
+                    list.add(3);
+                }
+                if (positionMap2.get(7) != null && positionMap2.get(1) == null) {
                     list.add(1);
                 }
-                if (positionMap2.get(6) != null && positionMap2.get(7) == null)
+                list = removePosFromList(list, positionMap2, Constants.TIGER);
+                break;
+            case 5:
+                if (positionMap2.get(9) != null && positionMap2.get(6) == null) {
+                    list.add(6);
+                }
+                if (positionMap2.get(10) != null && positionMap2.get(7) == null)
                     list.add(7);
+                if (positionMap2.get(11) != null && positionMap2.get(8) == null) {
+                    list.add(8);
+                }
+                list = removePosFromList(list, positionMap2, Constants.TIGER);
+                break;
+            case 6:
+                if (positionMap2.get(9) != null && positionMap2.get(5) == null) {
+                    list.add(5);
+                }
+                if (positionMap2.get(12) != null && positionMap2.get(7) == null) {
+                    list.add(7);
+                }
+                if (positionMap2.get(13) != null && positionMap2.get(8) == null) {
+                    list.add(8);
+                }
                 list = removePosFromList(list, positionMap2, Constants.TIGER);
                 break;
             case 7:
-                if (positionMap2.get(4) != null && positionMap2.get(1) == null) {
-                    list.add(1);
+                if (positionMap2.get(9) != null && positionMap2.get(8) == null) {
+                    list.add(8);
                 }
-                if (positionMap2.get(6) != null && positionMap2.get(5) == null)
+                if (positionMap2.get(10) != null && positionMap2.get(5) == null)
                     list.add(5);
-                list = removePosFromList(list, positionMap2, Constants.TIGER);
-                break;
-            case 11:
-                if (positionMap2.get(1) != null && positionMap2.get(12) == null) {
-                    list.clear();
-                    list.add(12);
+                if (positionMap2.get(12) != null && positionMap2.get(6) == null) {
+                    list.add(6);
                 }
                 list = removePosFromList(list, positionMap2, Constants.TIGER);
                 break;
-            case 12:
-                if (positionMap2.get(1) != null && positionMap2.get(11) == null) {
-                    list.clear();
-                    list.add(11);
+            case 8:
+                if (positionMap2.get(9) != null && positionMap2.get(7) == null) {
+                    list.add(7);
                 }
-                list = removePosFromList(list, positionMap2, Constants.TIGER);
-                break;
-            case 13:
-                if (positionMap2.get(2) != null && positionMap2.get(3) == null) {
-                    list.clear();
-                    list.add(3);
+                if (positionMap2.get(11) != null && positionMap2.get(5) == null) {
+                    list.add(5);
+                }
+                if (positionMap2.get(13) != null && positionMap2.get(6) == null) {
+                    list.add(6);
                 }
                 list = removePosFromList(list, positionMap2, Constants.TIGER);
                 break;
