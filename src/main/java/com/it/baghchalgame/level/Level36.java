@@ -934,98 +934,159 @@ public class Level36 extends Level {
 		switch (GameScene.tiger1Pos) {
 		case 1:
 
-			if (map.get(2) != null && map.get(5) == null)
-				moves.add(5);
-			if (map.get(4) != null && map.get(7) == null)
-				moves.add(7);
+			if (map.get(5) != null && map.get(2) == null)
+				moves.add(2);
+			if (map.get(7) != null && map.get(4) == null)
+				moves.add(4);
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 
 		case 2:
 
-			if (map.get(3) != null && map.get(4) == null) {
-				// Clearing means this case returns at most the single point added here.
-				moves.clear();
-				moves.add(4);
+			if (map.get(5) != null && map.get(1) == null) {
+				moves.add(1);
+			}
+			if (map.get(8) != null && map.get(3) == null) {
+				moves.add(3);
 			}
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 
 		case 3:
 			
-			if (map.get(2) != null && map.get(13) == null)
-				moves.add(13);
+			if (map.get(6) != null && map.get(4) == null)
+				moves.add(4);
 			
-			if (map.get(4) != null && map.get(14) == null)
-				moves.add(14);
+			if (map.get(8) != null && map.get(2) == null)
+				moves.add(2);
 			
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 
 		case 4:
 
-			if (map.get(3) != null && map.get(2) == null) {
-				moves.clear();
-				moves.add(2);
+			if (map.get(6) != null && map.get(3) == null) {
+				moves.add(3);
+			}
+			if (map.get(7) != null && map.get(1) == null) {
+				moves.add(1);
 			}
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 
 		case 5:
 
-			if (map.get(2) != null && map.get(1) == null)
-				moves.add(1);
-			
-			if (map.get(6) != null && map.get(7) == null)
-				moves.add(7);
+			if (map.get(15) != null && map.get(9) == null)
+				moves.add(9);
 			
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
+
+		case 6:
+
+			if (map.get(17) != null && map.get(9) == null)
+				moves.add(9);
+			moves = removePosFromList(moves, map, Constants.TIGER);
+			break;
+
 		case 7:
 
 		
-			if (map.get(4) != null && map.get(1) == null)
-				moves.add(1);
+			if (map.get(14) != null && map.get(9) == null)
+				moves.add(9);
 			
-			if (map.get(6) != null && map.get(5) == null)
+			moves = removePosFromList(moves, map, Constants.TIGER);
+			break;
+
+		case 8:
+
+			if (map.get(16) != null && map.get(9) == null)
+				moves.add(9);
+			moves = removePosFromList(moves, map, Constants.TIGER);
+			break;
+
+		case 9:
+
+			if (map.get(14) != null && map.get(7) == null)
+				moves.add(7);
+			if (map.get(15) != null && map.get(5) == null)
 				moves.add(5);
-			
+			if (map.get(16) != null && map.get(8) == null)
+				moves.add(8);
+			if (map.get(17) != null && map.get(6) == null)
+				moves.add(6);
+			moves = removePosFromList(moves, map, Constants.TIGER);
+			break;
+
+		case 10:
+
+			if (map.get(14) != null && map.get(12) == null)
+				moves.add(12);
+			if (map.get(15) != null && map.get(11) == null)
+				moves.add(11);
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 
 		case 11:
 
-			if (map.get(1) != null && map.get(12) == null) {
-				moves.clear();
-				moves.add(12);
+			if (map.get(15) != null && map.get(10) == null) {
+				moves.add(10);
+			}
+			if (map.get(16) != null && map.get(13) == null) {
+				moves.add(13);
 			}
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 			
 		case 12:
 
-			if (map.get(1) != null && map.get(11) == null) {
-				moves.clear();
-				moves.add(11);
+			if (map.get(14) != null && map.get(10) == null) {
+				moves.add(10);
+			}
+			if (map.get(17) != null && map.get(13) == null) {
+				moves.add(13);
 			}
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 
 		case 13:
 
-			if (map.get(2) != null && map.get(3) == null) {
-				moves.clear();
-				moves.add(3);
+			if (map.get(16) != null && map.get(11) == null) {
+				moves.add(11);
+			}
+			if (map.get(17) != null && map.get(12) == null) {
+				moves.add(12);
 			}
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 
 		case 14:
 
-			if (map.get(4) != null && map.get(3) == null) {
+			if (map.get(9) != null && map.get(16) == null) {
 				moves.clear();
-				moves.add(3);
+				moves.add(16);
 			}
+			moves = removePosFromList(moves, map, Constants.TIGER);
+			break;
+
+		case 15:
+
+			if (map.get(9) != null && map.get(17) == null)
+				moves.add(17);
+			moves = removePosFromList(moves, map, Constants.TIGER);
+			break;
+
+		case 16:
+
+			if (map.get(9) != null && map.get(14) == null)
+				moves.add(14);
+			moves = removePosFromList(moves, map, Constants.TIGER);
+			break;
+
+		case 17:
+
+			if (map.get(9) != null && map.get(15) == null)
+				moves.add(15);
 			moves = removePosFromList(moves, map, Constants.TIGER);
 			break;
 
