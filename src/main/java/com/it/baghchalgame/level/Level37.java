@@ -973,97 +973,185 @@ public class Level37 extends Level {
     }
 
     /**
-     * Only tiger1Pos is consulted. Any position without a case, including 6, 8, 9, 10 and 15 to
-     * 17, returns an empty list.
+     * Only tiger1Pos is consulted. Any position without a case returns an empty list.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> positionMap) {
         List<Integer> moves = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (positionMap.get(2) != null && positionMap.get(5) == null) {
-                    moves.add(5);
+                if (positionMap.get(5) != null && positionMap.get(2) == null) {
+                    moves.add(2);
                 }
-                if (positionMap.get(4) != null && positionMap.get(7) == null) {
-                    moves.add(7);
-                }
-                moves = removePosFromList(moves, positionMap, Constants.TIGER);
-                break;
-
-            case 2:
-                if (positionMap.get(3) != null && positionMap.get(4) == null) {
-                    moves.clear();
+                if (positionMap.get(7) != null && positionMap.get(4) == null) {
                     moves.add(4);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 break;
 
-            case 3:
-                if (positionMap.get(2) != null && positionMap.get(13) == null) {
-                    moves.add(13);
+            case 2:
+                if (positionMap.get(5) != null && positionMap.get(1) == null) {
+                    moves.add(1);
                 }
-                if (positionMap.get(4) != null && positionMap.get(14) == null) {
-                    moves.add(14);
+                if (positionMap.get(8) != null && positionMap.get(3) == null) {
+                    moves.add(3);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 break;
 
-            case 4:
-                if (positionMap.get(3) != null && positionMap.get(2) == null) {
-                    moves.clear();
+            case 3:
+                if (positionMap.get(6) != null && positionMap.get(4) == null) {
+                    moves.add(4);
+                }
+                if (positionMap.get(8) != null && positionMap.get(2) == null) {
                     moves.add(2);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 break;
 
-            case 5:
-                if (positionMap.get(2) != null && positionMap.get(1) == null) {
+            case 4:
+                if (positionMap.get(6) != null && positionMap.get(3) == null) {
+                    moves.add(3);
+                }
+                if (positionMap.get(7) != null && positionMap.get(1) == null) {
                     moves.add(1);
                 }
-                if (positionMap.get(6) != null && positionMap.get(7) == null) {
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
+            case 5:
+                if (positionMap.get(10) != null && positionMap.get(7) == null) {
                     moves.add(7);
+                }
+                if (positionMap.get(11) != null && positionMap.get(8) == null) {
+                    moves.add(8);
+                }
+                if (positionMap.get(15) != null && positionMap.get(9) == null) {
+                    moves.add(9);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
+            case 6:
+                if (positionMap.get(12) != null && positionMap.get(7) == null) {
+                    moves.add(7);
+                }
+                if (positionMap.get(13) != null && positionMap.get(8) == null) {
+                    moves.add(8);
+                }
+                if (positionMap.get(17) != null && positionMap.get(9) == null) {
+                    moves.add(9);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 break;
 
             case 7:
-                if (positionMap.get(4) != null && positionMap.get(1) == null) {
-                    moves.add(1);
-                }
-                if (positionMap.get(6) != null && positionMap.get(5) == null) {
+                if (positionMap.get(10) != null && positionMap.get(5) == null) {
                     moves.add(5);
                 }
-                moves = removePosFromList(moves, positionMap, Constants.TIGER);
-                break;
-
-            case 11:
-                if (positionMap.get(1) != null && positionMap.get(12) == null) {
-                    moves.clear();
-                    moves.add(12);
+                if (positionMap.get(12) != null && positionMap.get(6) == null) {
+                    moves.add(6);
+                }
+                if (positionMap.get(14) != null && positionMap.get(9) == null) {
+                    moves.add(9);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 break;
 
-            case 12:
-                if (positionMap.get(1) != null && positionMap.get(11) == null) {
-                    moves.clear();
+            case 8:
+                if (positionMap.get(11) != null && positionMap.get(5) == null) {
+                    moves.add(5);
+                }
+                if (positionMap.get(13) != null && positionMap.get(6) == null) {
+                    moves.add(6);
+                }
+                if (positionMap.get(16) != null && positionMap.get(9) == null) {
+                    moves.add(9);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
+            case 9:
+                if (positionMap.get(14) != null && positionMap.get(7) == null) {
+                    moves.add(7);
+                }
+                if (positionMap.get(15) != null && positionMap.get(5) == null) {
+                    moves.add(5);
+                }
+                if (positionMap.get(16) != null && positionMap.get(8) == null) {
+                    moves.add(8);
+                }
+                if (positionMap.get(17) != null && positionMap.get(6) == null) {
+                    moves.add(6);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
+            case 10:
+                if (positionMap.get(14) != null && positionMap.get(12) == null) {
+                    moves.add(12);
+                }
+                if (positionMap.get(15) != null && positionMap.get(11) == null) {
                     moves.add(11);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 break;
 
+            case 11:
+                if (positionMap.get(15) != null && positionMap.get(10) == null) {
+                    moves.add(10);
+                }
+                if (positionMap.get(16) != null && positionMap.get(13) == null) {
+                    moves.add(13);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
+            case 12:
+                if (positionMap.get(14) != null && positionMap.get(10) == null) {
+                    moves.add(10);
+                }
+                if (positionMap.get(17) != null && positionMap.get(13) == null) {
+                    moves.add(13);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
             case 13:
-                if (positionMap.get(2) != null && positionMap.get(3) == null) {
-                    moves.clear();
-                    moves.add(3);
+                if (positionMap.get(16) != null && positionMap.get(11) == null) {
+                    moves.add(11);
+                }
+                if (positionMap.get(17) != null && positionMap.get(12) == null) {
+                    moves.add(12);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 break;
 
             case 14:
-                if (positionMap.get(4) != null && positionMap.get(3) == null) {
+                if (positionMap.get(9) != null && positionMap.get(16) == null) {
                     moves.clear();
-                    moves.add(3);
+                    moves.add(16);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
+            case 15:
+                if (positionMap.get(9) != null && positionMap.get(17) == null) {
+                    moves.add(17);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
+            case 16:
+                if (positionMap.get(9) != null && positionMap.get(14) == null) {
+                    moves.add(14);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                break;
+
+            case 17:
+                if (positionMap.get(9) != null && positionMap.get(15) == null) {
+                    moves.add(15);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 break;
