@@ -939,73 +939,138 @@ public class Level38 extends Level {
         List<Integer> moveList = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (tempMap.get(2) != null && tempMap.get(5) == null)
-                    moveList.add(5);
-                if (tempMap.get(4) != null && tempMap.get(7) == null)
-                    moveList.add(7);
+                if (tempMap.get(5) != null && tempMap.get(2) == null)
+                    moveList.add(2);
+                if (tempMap.get(7) != null && tempMap.get(4) == null)
+                    moveList.add(4);
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 2:
-                if (tempMap.get(3) != null && tempMap.get(4) == null) {
-                    moveList.clear();
-                    moveList.add(4);
+                if (tempMap.get(5) != null && tempMap.get(1) == null) {
+                    moveList.add(1);
+                }
+                if (tempMap.get(8) != null && tempMap.get(3) == null) {
+                    moveList.add(3);
                 }
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 3:
-                if (tempMap.get(2) != null && tempMap.get(13) == null)
-                    moveList.add(13);
-                if (tempMap.get(4) != null && tempMap.get(14) == null)
-                    moveList.add(14);
+                if (tempMap.get(6) != null && tempMap.get(4) == null)
+                    moveList.add(4);
+                if (tempMap.get(8) != null && tempMap.get(2) == null)
+                    moveList.add(2);
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 4:
-                if (tempMap.get(3) != null && tempMap.get(2) == null) {
-                    moveList.clear();
-                    moveList.add(2);
+                if (tempMap.get(6) != null && tempMap.get(3) == null) {
+                    moveList.add(3);
+                }
+                if (tempMap.get(7) != null && tempMap.get(1) == null) {
+                    moveList.add(1);
                 }
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 5:
-                if (tempMap.get(2) != null && tempMap.get(1) == null)
-                    moveList.add(1);
-                if (tempMap.get(6) != null && tempMap.get(7) == null)
+                if (tempMap.get(10) != null && tempMap.get(7) == null)
                     moveList.add(7);
+                if (tempMap.get(11) != null && tempMap.get(8) == null)
+                    moveList.add(8);
+                if (tempMap.get(15) != null && tempMap.get(9) == null)
+                    moveList.add(9);
+                moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
+                break;
+            case 6:
+                if (tempMap.get(12) != null && tempMap.get(7) == null)
+                    moveList.add(7);
+                if (tempMap.get(13) != null && tempMap.get(8) == null)
+                    moveList.add(8);
+                if (tempMap.get(17) != null && tempMap.get(9) == null)
+                    moveList.add(9);
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 7:
-                if (tempMap.get(4) != null && tempMap.get(1) == null)
-                    moveList.add(1);
-                if (tempMap.get(6) != null && tempMap.get(5) == null)
+                if (tempMap.get(10) != null && tempMap.get(5) == null)
                     moveList.add(5);
+                if (tempMap.get(12) != null && tempMap.get(6) == null)
+                    moveList.add(6);
+                if (tempMap.get(14) != null && tempMap.get(9) == null)
+                    moveList.add(9);
+                moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
+                break;
+            case 8:
+                if (tempMap.get(11) != null && tempMap.get(5) == null)
+                    moveList.add(5);
+                if (tempMap.get(13) != null && tempMap.get(6) == null)
+                    moveList.add(6);
+                if (tempMap.get(16) != null && tempMap.get(9) == null)
+                    moveList.add(9);
+                moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
+                break;
+            case 9:
+                if (tempMap.get(14) != null && tempMap.get(7) == null)
+                    moveList.add(7);
+                if (tempMap.get(15) != null && tempMap.get(5) == null)
+                    moveList.add(5);
+                if (tempMap.get(16) != null && tempMap.get(8) == null)
+                    moveList.add(8);
+                if (tempMap.get(17) != null && tempMap.get(6) == null)
+                    moveList.add(6);
+                moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
+                break;
+            case 10:
+                if (tempMap.get(14) != null && tempMap.get(12) == null)
+                    moveList.add(12);
+                if (tempMap.get(15) != null && tempMap.get(11) == null)
+                    moveList.add(11);
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 11:
-                if (tempMap.get(1) != null && tempMap.get(12) == null) {
-                    moveList.clear();
-                    moveList.add(12);
+                if (tempMap.get(15) != null && tempMap.get(10) == null) {
+                    moveList.add(10);
+                }
+                if (tempMap.get(16) != null && tempMap.get(13) == null) {
+                    moveList.add(13);
                 }
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 12:
-                if (tempMap.get(1) != null && tempMap.get(11) == null) {
-                    moveList.clear();
-                    moveList.add(11);
+                if (tempMap.get(14) != null && tempMap.get(10) == null) {
+                    moveList.add(10);
+                }
+                if (tempMap.get(17) != null && tempMap.get(13) == null) {
+                    moveList.add(13);
                 }
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 13:
-                if (tempMap.get(2) != null && tempMap.get(3) == null) {
-                    moveList.clear();
-                    moveList.add(3);
+                if (tempMap.get(16) != null && tempMap.get(11) == null) {
+                    moveList.add(11);
+                }
+                if (tempMap.get(17) != null && tempMap.get(12) == null) {
+                    moveList.add(12);
                 }
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
             case 14:
-                if (tempMap.get(4) != null && tempMap.get(3) == null) {
+                if (tempMap.get(9) != null && tempMap.get(16) == null) {
                     moveList.clear();
-                    moveList.add(3);
+                    moveList.add(16);
                 }
+                moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
+                break;
+            case 15:
+                if (tempMap.get(9) != null && tempMap.get(17) == null)
+                    moveList.add(17);
+                moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
+                break;
+            case 16:
+                if (tempMap.get(9) != null && tempMap.get(14) == null)
+                    moveList.add(14);
+                moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
+                break;
+            case 17:
+                if (tempMap.get(9) != null && tempMap.get(15) == null)
+                    moveList.add(15);
                 moveList = removePosFromList(moveList, tempMap, Constants.TIGER);
                 break;
 
