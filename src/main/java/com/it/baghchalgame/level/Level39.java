@@ -1536,23 +1536,28 @@ public class Level39 extends Level {
 
     /**
      * Builds a list of points from the piece layout around GameScene.tiger1Pos only; the second
-     * tiger is never consulted. For example, with tiger1Pos 1, pieces on 2 and 4, and 5 and 7
-     * empty, the list is [5, 7] before filtering. For tiger1Pos values without a case (6, 8, 9,
-     * 10, 15 to 21, or 0) the result is an empty list.
+     * tiger is never consulted. For example, with tiger1Pos 1, pieces on 5 and 7, and 2 and 4
+     * empty, the list is [2, 4] before filtering. For tiger1Pos values without a case (such as
+     * 0) the result is an empty list.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> posMap) {
         List<Integer> availableMoves = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (posMap.get(2) != null) {
-                    if (posMap.get(5) == null) {
-                        availableMoves.add(5);
+                if (posMap.get(5) != null) {
+                    if (posMap.get(2) == null) {
+                        availableMoves.add(2);
                     }
                 }
-                if (posMap.get(4) != null) {
-                    if (posMap.get(7) == null) {
-                        availableMoves.add(7);
+                if (posMap.get(7) != null) {
+                    if (posMap.get(4) == null) {
+                        availableMoves.add(4);
+                    }
+                }
+                if (posMap.get(10) != null) {
+                    if (posMap.get(18) == null) {
+                        availableMoves.add(18);
                     }
                 }
                 // The same filter as in eatingMoves runs on each case's result before it is
@@ -1560,94 +1565,366 @@ public class Level39 extends Level {
                 availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
                 break;
             case 2:
-                if (posMap.get(3) != null) {
-                    if (posMap.get(4) == null) {
-                        availableMoves.clear();
-                        availableMoves.add(4);
+                if (posMap.get(5) != null) {
+                    if (posMap.get(1) == null) {
+                        availableMoves.add(1);
+                    }
+                }
+                if (posMap.get(8) != null) {
+                    if (posMap.get(3) == null) {
+                        availableMoves.add(3);
+                    }
+                }
+                if (posMap.get(11) != null) {
+                    if (posMap.get(19) == null) {
+                        availableMoves.add(19);
                     }
                 }
                 availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
                 break;
             case 3:
-                if (posMap.get(2) != null) {
+                if (posMap.get(6) != null) {
+                    if (posMap.get(4) == null) {
+                        availableMoves.add(4);
+                    }
+                }
+                if (posMap.get(8) != null) {
+                    if (posMap.get(2) == null) {
+                        availableMoves.add(2);
+                    }
+                }
+                if (posMap.get(13) != null) {
+                    if (posMap.get(20) == null) {
+                        availableMoves.add(20);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 4:
+                if (posMap.get(6) != null) {
+                    if (posMap.get(3) == null) {
+                        availableMoves.add(3);
+                    }
+                }
+                if (posMap.get(7) != null) {
+                    if (posMap.get(1) == null) {
+                        availableMoves.add(1);
+                    }
+                }
+                if (posMap.get(12) != null) {
+                    if (posMap.get(21) == null) {
+                        availableMoves.add(21);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 5:
+                if (posMap.get(10) != null) {
+                    if (posMap.get(7) == null) {
+                        availableMoves.add(7);
+                    }
+                }
+                if (posMap.get(11) != null) {
+                    if (posMap.get(8) == null) {
+                        availableMoves.add(8);
+                    }
+                }
+                if (posMap.get(15) != null) {
+                    if (posMap.get(9) == null) {
+                        availableMoves.add(9);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 6:
+                if (posMap.get(12) != null) {
+                    if (posMap.get(7) == null) {
+                        availableMoves.add(7);
+                    }
+                }
+                if (posMap.get(13) != null) {
+                    if (posMap.get(8) == null) {
+                        availableMoves.add(8);
+                    }
+                }
+                if (posMap.get(17) != null) {
+                    if (posMap.get(9) == null) {
+                        availableMoves.add(9);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 7:
+                if (posMap.get(10) != null) {
+                    if (posMap.get(5) == null) {
+                        availableMoves.add(5);
+                    }
+                }
+                if (posMap.get(12) != null) {
+                    if (posMap.get(6) == null) {
+                        availableMoves.add(6);
+                    }
+                }
+                if (posMap.get(14) != null) {
+                    if (posMap.get(9) == null) {
+                        availableMoves.add(9);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 8:
+                if (posMap.get(11) != null) {
+                    if (posMap.get(5) == null) {
+                        availableMoves.add(5);
+                    }
+                }
+                if (posMap.get(13) != null) {
+                    if (posMap.get(6) == null) {
+                        availableMoves.add(6);
+                    }
+                }
+                if (posMap.get(16) != null) {
+                    if (posMap.get(9) == null) {
+                        availableMoves.add(9);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 9:
+                if (posMap.get(14) != null) {
+                    if (posMap.get(7) == null) {
+                        availableMoves.add(7);
+                    }
+                }
+                if (posMap.get(15) != null) {
+                    if (posMap.get(5) == null) {
+                        availableMoves.add(5);
+                    }
+                }
+                if (posMap.get(16) != null) {
+                    if (posMap.get(8) == null) {
+                        availableMoves.add(8);
+                    }
+                }
+                if (posMap.get(17) != null) {
+                    if (posMap.get(6) == null) {
+                        availableMoves.add(6);
+                    }
+                }
+                if (posMap.get(18) != null) {
+                    if (posMap.get(10) == null) {
+                        availableMoves.add(10);
+                    }
+                }
+                if (posMap.get(19) != null) {
+                    if (posMap.get(11) == null) {
+                        availableMoves.add(11);
+                    }
+                }
+                if (posMap.get(20) != null) {
                     if (posMap.get(13) == null) {
                         availableMoves.add(13);
                     }
                 }
-                if (posMap.get(4) != null) {
+                if (posMap.get(21) != null) {
+                    if (posMap.get(12) == null) {
+                        availableMoves.add(12);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 10:
+                if (posMap.get(14) != null) {
+                    if (posMap.get(12) == null) {
+                        availableMoves.add(12);
+                    }
+                }
+                if (posMap.get(15) != null) {
+                    if (posMap.get(11) == null) {
+                        availableMoves.add(11);
+                    }
+                }
+                if (posMap.get(18) != null) {
+                    if (posMap.get(9) == null) {
+                        availableMoves.add(9);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 11:
+                if (posMap.get(15) != null) {
+                    if (posMap.get(10) == null) {
+                        availableMoves.add(10);
+                    }
+                }
+                if (posMap.get(16) != null) {
+                    if (posMap.get(13) == null) {
+                        availableMoves.add(13);
+                    }
+                }
+                if (posMap.get(19) != null) {
+                    if (posMap.get(9) == null) {
+                        availableMoves.add(9);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 12:
+                if (posMap.get(14) != null) {
+                    if (posMap.get(10) == null) {
+                        availableMoves.add(10);
+                    }
+                }
+                if (posMap.get(17) != null) {
+                    if (posMap.get(13) == null) {
+                        availableMoves.add(13);
+                    }
+                }
+                if (posMap.get(21) != null) {
+                    if (posMap.get(9) == null) {
+                        availableMoves.add(9);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 13:
+                if (posMap.get(16) != null) {
+                    if (posMap.get(11) == null) {
+                        availableMoves.add(11);
+                    }
+                }
+                if (posMap.get(17) != null) {
+                    if (posMap.get(12) == null) {
+                        availableMoves.add(12);
+                    }
+                }
+                if (posMap.get(20) != null) {
+                    if (posMap.get(9) == null) {
+                        availableMoves.add(9);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 14:
+                if (posMap.get(9) != null) {
+                    if (posMap.get(16) == null) {
+                        availableMoves.add(16);
+                    }
+                }
+                if (posMap.get(18) != null) {
+                    if (posMap.get(15) == null) {
+                        availableMoves.add(15);
+                    }
+                }
+                if (posMap.get(21) != null) {
+                    if (posMap.get(17) == null) {
+                        availableMoves.add(17);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 15:
+                if (posMap.get(9) != null) {
+                    if (posMap.get(17) == null) {
+                        availableMoves.add(17);
+                    }
+                }
+                if (posMap.get(18) != null) {
+                    if (posMap.get(14) == null) {
+                        availableMoves.add(14);
+                    }
+                }
+                if (posMap.get(19) != null) {
+                    if (posMap.get(16) == null) {
+                        availableMoves.add(16);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 16:
+                if (posMap.get(9) != null) {
+                    if (posMap.get(14) == null) {
+                        availableMoves.add(14);
+                    }
+                }
+                if (posMap.get(19) != null) {
+                    if (posMap.get(15) == null) {
+                        availableMoves.add(15);
+                    }
+                }
+                if (posMap.get(20) != null) {
+                    if (posMap.get(17) == null) {
+                        availableMoves.add(17);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 17:
+                if (posMap.get(9) != null) {
+                    if (posMap.get(15) == null) {
+                        availableMoves.add(15);
+                    }
+                }
+                if (posMap.get(20) != null) {
+                    if (posMap.get(16) == null) {
+                        availableMoves.add(16);
+                    }
+                }
+                if (posMap.get(21) != null) {
                     if (posMap.get(14) == null) {
                         availableMoves.add(14);
                     }
                 }
                 availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
                 break;
-            case 4:
-                if (posMap.get(3) != null) {
+            case 18:
+                if (posMap.get(9) != null) {
+                    if (posMap.get(20) == null) {
+                        availableMoves.add(20);
+                    }
+                }
+                if (posMap.get(10) != null) {
+                    if (posMap.get(1) == null) {
+                        availableMoves.add(1);
+                    }
+                }
+                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
+                break;
+            case 19:
+                if (posMap.get(9) != null) {
+                    if (posMap.get(21) == null) {
+                        availableMoves.add(21);
+                    }
+                }
+                if (posMap.get(11) != null) {
                     if (posMap.get(2) == null) {
-                        availableMoves.clear();
                         availableMoves.add(2);
                     }
                 }
                 availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
                 break;
-            case 5:
-                if (posMap.get(2) != null) {
-                    if (posMap.get(1) == null) {
-                        availableMoves.add(1);
+            case 20:
+                if (posMap.get(9) != null) {
+                    if (posMap.get(18) == null) {
+                        availableMoves.add(18);
                     }
                 }
-                if (posMap.get(6) != null) {
-                    if (posMap.get(7) == null) {
-                        availableMoves.add(7);
-                    }
-                }
-                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
-                break;
-            case 7:
-                if (posMap.get(4) != null) {
-                    if (posMap.get(1) == null) {
-                        availableMoves.add(1);
-                    }
-                }
-                if (posMap.get(6) != null) {
-                    if (posMap.get(5) == null) {
-                        availableMoves.add(5);
-                    }
-                }
-                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
-                break;
-            case 11:
-                if (posMap.get(1) != null) {
-                    if (posMap.get(12) == null) {
-                        availableMoves.clear();
-                        availableMoves.add(12);
-                    }
-                }
-                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
-                break;
-            case 12:
-                if (posMap.get(1) != null) {
-                    if (posMap.get(11) == null) {
-                        availableMoves.clear();
-                        availableMoves.add(11);
-                    }
-                }
-                availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
-                break;
-            case 13:
-                if (posMap.get(2) != null) {
+                if (posMap.get(13) != null) {
                     if (posMap.get(3) == null) {
-                        availableMoves.clear();
                         availableMoves.add(3);
                     }
                 }
                 availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
                 break;
-            case 14:
-                if (posMap.get(4) != null) {
-                    if (posMap.get(3) == null) {
-                        availableMoves.clear();
-                        availableMoves.add(3);
+            case 21:
+                if (posMap.get(9) != null) {
+                    if (posMap.get(19) == null) {
+                        availableMoves.add(19);
+                    }
+                }
+                if (posMap.get(12) != null) {
+                    if (posMap.get(4) == null) {
+                        availableMoves.add(4);
                     }
                 }
                 availableMoves = removePosFromList(availableMoves, posMap, Constants.TIGER);
