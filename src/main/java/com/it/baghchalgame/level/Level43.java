@@ -753,53 +753,63 @@ public class Level43 extends Level {
         // case give an empty list.
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (myMap.get(2) != null && myMap.get(5) == null) {
-                    myEatingList.add(5);
+                if (myMap.get(5) != null && myMap.get(2) == null) {
+                    myEatingList.add(2);
                 }
-                if (myMap.get(4) != null && myMap.get(7) == null) {
-                    myEatingList.add(7);
-                }
-                myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
-                break;
-            case 2:
-                if (myMap.get(3) != null && myMap.get(4) == null) {
-                    myEatingList.clear();
+                if (myMap.get(7) != null && myMap.get(4) == null) {
                     myEatingList.add(4);
                 }
                 myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
                 break;
-            case 3:
-                if (myMap.get(2) != null && myMap.get(13) == null) {
-                    myEatingList.add(13);
+            case 2:
+                if (myMap.get(5) != null && myMap.get(1) == null) {
+                    myEatingList.add(1);
                 }
-                if (myMap.get(4) != null && myMap.get(14) == null) {
-                    myEatingList.add(14);
+                if (myMap.get(8) != null && myMap.get(3) == null) {
+                    myEatingList.add(3);
                 }
                 myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
                 break;
-            case 4:
-                if (myMap.get(3) != null && myMap.get(2) == null) {
-
-                    myEatingList.clear();
+            case 3:
+                if (myMap.get(6) != null && myMap.get(4) == null) {
+                    myEatingList.add(4);
+                }
+                if (myMap.get(8) != null && myMap.get(2) == null) {
                     myEatingList.add(2);
                 }
                 myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
                 break;
-            case 5:
-                if (myMap.get(2) != null && myMap.get(1) == null) {
+            case 4:
+                if (myMap.get(6) != null && myMap.get(3) == null) {
+
+                    myEatingList.add(3);
+                }
+                if (myMap.get(7) != null && myMap.get(1) == null) {
                     myEatingList.add(1);
                 }
-                if (myMap.get(6) != null && myMap.get(7) == null) {
-                    myEatingList.add(7);
+                myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
+                break;
+            case 5:
+                if (myMap.get(9) != null && myMap.get(6) == null) {
+                    myEatingList.add(6);
+                }
+                myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
+                break;
+            case 6:
+                if (myMap.get(9) != null && myMap.get(5) == null) {
+                    myEatingList.add(5);
                 }
                 myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
                 break;
             case 7:
-                if (myMap.get(4) != null && myMap.get(1) == null) {
-                    myEatingList.add(1);
+                if (myMap.get(9) != null && myMap.get(8) == null) {
+                    myEatingList.add(8);
                 }
-                if (myMap.get(6) != null && myMap.get(5) == null) {
-                    myEatingList.add(5);
+                myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
+                break;
+            case 8:
+                if (myMap.get(9) != null && myMap.get(7) == null) {
+                    myEatingList.add(7);
                 }
                 myEatingList = removePosFromList(myEatingList, myMap, Constants.TIGER);
                 break;
