@@ -450,54 +450,68 @@ public class Level44 extends Level {
         List<Integer> validmove = new ArrayList<Integer>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (positionMap.get(2) != null && positionMap.get(5) == null) {
-                    validmove.add(5);
+                if (positionMap.get(5) != null && positionMap.get(2) == null) {
+                    validmove.add(2);
                 }
-                if (positionMap.get(4) != null && positionMap.get(7) == null) {
-                    validmove.add(7);
+                if (positionMap.get(7) != null && positionMap.get(4) == null) {
+                    validmove.add(4);
+                }
+                if (positionMap.get(9) != null && positionMap.get(3) == null) {
+                    validmove.add(3);
                 }
                 validmove = removePosFromList(validmove, positionMap, Constants.TIGER);
                 break;
             case 2:
-                if (positionMap.get(3) != null && positionMap.get(4) == null) {
-                    validmove.clear();
-                    validmove.add(4);
+                if (positionMap.get(5) != null && positionMap.get(1) == null) {
+                    validmove.add(1);
+                }
+                if (positionMap.get(8) != null && positionMap.get(3) == null) {
+                    validmove.add(3);
                 }
                 validmove = removePosFromList(validmove, positionMap, Constants.TIGER);
                 break;
             case 3:
-                // Keys 11 to 14 are never put by createPositionMap, so on a map built there they
-                // read null and pass the empty-landing test.
-                if (positionMap.get(2) != null && positionMap.get(13) == null) {
-                    validmove.add(13);
+                if (positionMap.get(6) != null && positionMap.get(4) == null) {
+                    validmove.add(4);
                 }
-                if (positionMap.get(4) != null && positionMap.get(14) == null) {
-                    validmove.add(14);
+                if (positionMap.get(8) != null && positionMap.get(2) == null) {
+                    validmove.add(2);
+                }
+                if (positionMap.get(9) != null && positionMap.get(1) == null) {
+                    validmove.add(1);
                 }
                 validmove = removePosFromList(validmove, positionMap, Constants.TIGER);
                 break;
             case 4:
-                if (positionMap.get(3) != null && positionMap.get(2) == null) {
-                    validmove.clear();
-                    validmove.add(2);
+                if (positionMap.get(6) != null && positionMap.get(3) == null) {
+                    validmove.add(3);
+                }
+                if (positionMap.get(7) != null && positionMap.get(1) == null) {
+                    validmove.add(1);
                 }
                 validmove = removePosFromList(validmove, positionMap, Constants.TIGER);
                 break;
             case 5:
-                if (positionMap.get(2) != null && positionMap.get(1) == null) {
-                    validmove.add(1);
+                if (positionMap.get(9) != null && positionMap.get(6) == null) {
+                    validmove.add(6);
                 }
-                if (positionMap.get(6) != null && positionMap.get(7) == null) {
-                    validmove.add(7);
+                validmove = removePosFromList(validmove, positionMap, Constants.TIGER);
+                break;
+            case 6:
+                if (positionMap.get(9) != null && positionMap.get(5) == null) {
+                    validmove.add(5);
                 }
                 validmove = removePosFromList(validmove, positionMap, Constants.TIGER);
                 break;
             case 7:
-                if (positionMap.get(4) != null && positionMap.get(1) == null) {
-                    validmove.add(1);
+                if (positionMap.get(9) != null && positionMap.get(8) == null) {
+                    validmove.add(8);
                 }
-                if (positionMap.get(6) != null && positionMap.get(5) == null) {
-                    validmove.add(5);
+                validmove = removePosFromList(validmove, positionMap, Constants.TIGER);
+                break;
+            case 8:
+                if (positionMap.get(9) != null && positionMap.get(7) == null) {
+                    validmove.add(7);
                 }
                 validmove = removePosFromList(validmove, positionMap, Constants.TIGER);
                 break;
