@@ -498,9 +498,8 @@ public class Level16 extends Level {
     }
 
     /**
-     * Reads its positionMap parameter, which hides the field. Cases use keys 10 to 14, which
-     * createPositionMap never sets. A missing key reads as null, so such a square counts as empty.
-     * A tiger on 6, 8 or 9 gets an empty list.
+     * Reads its positionMap parameter, which hides the field. Lists the same jump landings as
+     * eatingMoves. Cases 11 to 14 are not points of this board and are never reached.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> positionMap) //Positions the tiger can reach by capturing a goat.
@@ -508,20 +507,17 @@ public class Level16 extends Level {
         List<Integer> tigerEatableArray = new ArrayList<>();
         switch (GameScene.tiger1Pos) {
             case 7:
-                if (positionMap.get(4) != null && positionMap.get(1) == null) {
+                if (positionMap.get(8) != null && positionMap.get(1) == null) {
                     tigerEatableArray.add(1);
                 }
-                if (positionMap.get(6) != null && positionMap.get(5) == null) {
-                    tigerEatableArray.add(5);
+                if (positionMap.get(9) != null && positionMap.get(6) == null) {
+                    tigerEatableArray.add(6);
                 }
                 tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
                 break;
 
             case 1:
-                if (positionMap.get(2) != null && positionMap.get(5) == null) {
-                    tigerEatableArray.add(5);
-                }
-                if (positionMap.get(4) != null && positionMap.get(7) == null) {
+                if (positionMap.get(8) != null && positionMap.get(7) == null) {
                     tigerEatableArray.add(7);
                 }
                 tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
@@ -529,29 +525,31 @@ public class Level16 extends Level {
 
 
             case 3:
-                if (positionMap.get(2) != null && positionMap.get(13) == null) {
-                    tigerEatableArray.add(13);
+                if (positionMap.get(8) != null && positionMap.get(2) == null) {
+                    tigerEatableArray.add(2);
                 }
-                if (positionMap.get(4) != null && positionMap.get(14) == null) {
-                    tigerEatableArray.add(14);
-                }
-                tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
-                break;
-
-            case 2:
-                if (positionMap.get(3) != null && positionMap.get(4) == null) {
-                    // The list is still empty here, so clear only ensures that 4 is the single
-                    // entry.
-                    tigerEatableArray.clear();
+                if (positionMap.get(7) != null && positionMap.get(4) == null) {
                     tigerEatableArray.add(4);
                 }
                 tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
                 break;
 
+            case 2:
+                if (positionMap.get(8) != null && positionMap.get(3) == null) {
+                    tigerEatableArray.add(3);
+                }
+                if (positionMap.get(7) != null && positionMap.get(5) == null) {
+                    tigerEatableArray.add(5);
+                }
+                tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
+                break;
+
             case 4:
-                if (positionMap.get(3) != null && positionMap.get(2) == null) {
-                    tigerEatableArray.clear();
-                    tigerEatableArray.add(2);
+                if (positionMap.get(9) != null && positionMap.get(5) == null) {
+                    tigerEatableArray.add(5);
+                }
+                if (positionMap.get(7) != null && positionMap.get(3) == null) {
+                    tigerEatableArray.add(3);
                 }
                 tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
                 break;
@@ -575,11 +573,32 @@ public class Level16 extends Level {
                 break;
 
             case 5:
-                if (positionMap.get(2) != null && positionMap.get(1) == null) {
-                    tigerEatableArray.add(1);
+                if (positionMap.get(7) != null && positionMap.get(2) == null) {
+                    tigerEatableArray.add(2);
                 }
-                if (positionMap.get(6) != null && positionMap.get(7) == null) {
+                if (positionMap.get(9) != null && positionMap.get(4) == null) {
+                    tigerEatableArray.add(4);
+                }
+                tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
+                break;
+
+            case 6:
+                if (positionMap.get(9) != null && positionMap.get(7) == null) {
                     tigerEatableArray.add(7);
+                }
+                tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
+                break;
+
+            case 8:
+                if (positionMap.get(7) != null && positionMap.get(9) == null) {
+                    tigerEatableArray.add(9);
+                }
+                tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
+                break;
+
+            case 9:
+                if (positionMap.get(7) != null && positionMap.get(8) == null) {
+                    tigerEatableArray.add(8);
                 }
                 tigerEatableArray = removePosFromList(tigerEatableArray, positionMap, Constants.TIGER);
                 break;
