@@ -501,9 +501,9 @@ import java.util.List;
                 }
                 if((positionMap.get(8) != null) && (positionMap.get(2) == null))
                 {
-                    dummy_moves.remove(Integer.valueOf(9));
                     if(GameScene.GAME_MODE == 6047)
                     {
+                        dummy_moves.remove(Integer.valueOf(9));
                         dummy_moves.remove(Integer.valueOf(8));
                         dummy_moves.remove(Integer.valueOf(19));
                     }
@@ -513,9 +513,9 @@ import java.util.List;
                 }
                 if((positionMap.get(9) != null) && (positionMap.get(3) == null))
                 {
-                    dummy_moves.remove(Integer.valueOf(8));
                     if(GameScene.GAME_MODE == 6047)
                     {
+                        dummy_moves.remove(Integer.valueOf(8));
                         dummy_moves.remove(Integer.valueOf(9));
                         dummy_moves.remove(Integer.valueOf(19));
                     }
@@ -1345,73 +1345,120 @@ import java.util.List;
         switch (GameScene.tiger1Pos)
         {
             case 1:
-                if((movePositionMap.get(2) != null) && (movePositionMap.get(5) == null)) dummyMoves.add(5);
-                if((movePositionMap.get(4) != null) && (movePositionMap.get(7) == null)) dummyMoves.add(7);
+                if((movePositionMap.get(8) != null) && (movePositionMap.get(2) == null)) dummyMoves.add(2);
+                if((movePositionMap.get(9) != null) && (movePositionMap.get(3) == null)) dummyMoves.add(3);
+                if((movePositionMap.get(19) != null) && (movePositionMap.get(7) == null)) dummyMoves.add(7);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 2:
-                if((movePositionMap.get(3) != null) && (movePositionMap.get(4) == null))
-                {
-                    // The list is still empty at this point, so clearing it leaves only the single
-                    // entry added next.
-                    dummyMoves.clear();
-                    dummyMoves.add(4);
-                }
+                if((movePositionMap.get(8) != null) && (movePositionMap.get(1) == null)) dummyMoves.add(1);
+                if((movePositionMap.get(12) != null) && (movePositionMap.get(7) == null)) dummyMoves.add(7);
+                if((movePositionMap.get(23) != null) && (movePositionMap.get(19) == null)) dummyMoves.add(19);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 3:
-                if((movePositionMap.get(2) != null) && (movePositionMap.get(13) == null)) dummyMoves.add(13);
-                if((movePositionMap.get(4) != null) && (movePositionMap.get(14) == null)) dummyMoves.add(14);
+                if((movePositionMap.get(9) != null) && (movePositionMap.get(1) == null)) dummyMoves.add(1);
+                if((movePositionMap.get(13) != null) && (movePositionMap.get(7) == null)) dummyMoves.add(7);
+                if((movePositionMap.get(24) != null) && (movePositionMap.get(19) == null)) dummyMoves.add(19);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 4:
-                if((movePositionMap.get(3) != null) && (movePositionMap.get(2) == null))
-                {
-                    dummyMoves.clear();
-                    dummyMoves.add(2);
-                }
+                if((movePositionMap.get(10) != null) && (movePositionMap.get(6) == null)) dummyMoves.add(6);
+                if((movePositionMap.get(14) != null) && (movePositionMap.get(7) == null)) dummyMoves.add(7);
+                if((movePositionMap.get(25) != null) && (movePositionMap.get(20) == null)) dummyMoves.add(20);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 5:
-                if((movePositionMap.get(2) != null) && (movePositionMap.get(1) == null)) dummyMoves.add(1);
-                if((movePositionMap.get(6) != null) && (movePositionMap.get(7) == null)) dummyMoves.add(7);
+                if((movePositionMap.get(11) != null) && (movePositionMap.get(6) == null)) dummyMoves.add(6);
+                if((movePositionMap.get(15) != null) && (movePositionMap.get(7) == null)) dummyMoves.add(7);
+                if((movePositionMap.get(26) != null) && (movePositionMap.get(20) == null)) dummyMoves.add(20);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 6:
+                if((movePositionMap.get(10) != null) && (movePositionMap.get(4) == null)) dummyMoves.add(4);
+                if((movePositionMap.get(11) != null) && (movePositionMap.get(5) == null)) dummyMoves.add(5);
+                if((movePositionMap.get(20) != null) && (movePositionMap.get(7) == null)) dummyMoves.add(7);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 7:
-                if((movePositionMap.get(4) != null) && (movePositionMap.get(1) == null)) dummyMoves.add(1);
-                if((movePositionMap.get(6) != null) && (movePositionMap.get(5) == null)) dummyMoves.add(5);
+                if((movePositionMap.get(12) != null) && (movePositionMap.get(2) == null)) dummyMoves.add(2);
+                if((movePositionMap.get(13) != null) && (movePositionMap.get(3) == null)) dummyMoves.add(3);
+                if((movePositionMap.get(14) != null) && (movePositionMap.get(4) == null)) dummyMoves.add(4);
+                if((movePositionMap.get(15) != null) && (movePositionMap.get(5) == null)) dummyMoves.add(5);
+                if((movePositionMap.get(19) != null) && (movePositionMap.get(1) == null)) dummyMoves.add(1);
+                if((movePositionMap.get(20) != null) && (movePositionMap.get(6) == null)) dummyMoves.add(6);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 8:
+                if((movePositionMap.get(23) != null) && (movePositionMap.get(12) == null)) dummyMoves.add(12);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 9:
+                if((movePositionMap.get(24) != null) && (movePositionMap.get(13) == null)) dummyMoves.add(13);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 10:
+                if((movePositionMap.get(25) != null) && (movePositionMap.get(14) == null)) dummyMoves.add(14);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 11:
-                if((movePositionMap.get(1) != null) && (movePositionMap.get(12) == null))
-                {
-                    dummyMoves.clear();
-                    dummyMoves.add(12);
-                }
+                if((movePositionMap.get(26) != null) && (movePositionMap.get(15) == null)) dummyMoves.add(15);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 12:
-                if((movePositionMap.get(1) != null) && (movePositionMap.get(11) == null))
-                {
-                    dummyMoves.clear();
-                    dummyMoves.add(11);
-                }
+                if((movePositionMap.get(7) != null) && (movePositionMap.get(15) == null)) dummyMoves.add(15);
+                if((movePositionMap.get(14) != null) && (movePositionMap.get(25) == null)) dummyMoves.add(25);
+                if((movePositionMap.get(23) != null) && (movePositionMap.get(8) == null)) dummyMoves.add(8);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 13:
-                if((movePositionMap.get(2) != null) && (movePositionMap.get(3) == null))
-                {
-                    dummyMoves.clear();
-                    dummyMoves.add(3);
-                }
+                if((movePositionMap.get(7) != null) && (movePositionMap.get(14) == null)) dummyMoves.add(14);
+                if((movePositionMap.get(15) != null) && (movePositionMap.get(26) == null)) dummyMoves.add(26);
+                if((movePositionMap.get(24) != null) && (movePositionMap.get(9) == null)) dummyMoves.add(9);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
             case 14:
-                if((movePositionMap.get(4) != null) && (movePositionMap.get(3) == null))
-                {
-                    dummyMoves.clear();
-                    dummyMoves.add(3);
-                }
+                if((movePositionMap.get(7) != null) && (movePositionMap.get(13) == null)) dummyMoves.add(13);
+                if((movePositionMap.get(12) != null) && (movePositionMap.get(23) == null)) dummyMoves.add(23);
+                if((movePositionMap.get(25) != null) && (movePositionMap.get(10) == null)) dummyMoves.add(10);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 15:
+                if((movePositionMap.get(7) != null) && (movePositionMap.get(12) == null)) dummyMoves.add(12);
+                if((movePositionMap.get(13) != null) && (movePositionMap.get(24) == null)) dummyMoves.add(24);
+                if((movePositionMap.get(26) != null) && (movePositionMap.get(11) == null)) dummyMoves.add(11);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 19:
+                if((movePositionMap.get(7) != null) && (movePositionMap.get(20) == null)) dummyMoves.add(20);
+                if((movePositionMap.get(23) != null) && (movePositionMap.get(2) == null)) dummyMoves.add(2);
+                if((movePositionMap.get(24) != null) && (movePositionMap.get(3) == null)) dummyMoves.add(3);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 20:
+                if((movePositionMap.get(7) != null) && (movePositionMap.get(19) == null)) dummyMoves.add(19);
+                if((movePositionMap.get(25) != null) && (movePositionMap.get(4) == null)) dummyMoves.add(4);
+                if((movePositionMap.get(26) != null) && (movePositionMap.get(5) == null)) dummyMoves.add(5);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 23:
+                if((movePositionMap.get(12) != null) && (movePositionMap.get(14) == null)) dummyMoves.add(14);
+                if((movePositionMap.get(19) != null) && (movePositionMap.get(24) == null)) dummyMoves.add(24);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 24:
+                if((movePositionMap.get(13) != null) && (movePositionMap.get(15) == null)) dummyMoves.add(15);
+                if((movePositionMap.get(19) != null) && (movePositionMap.get(23) == null)) dummyMoves.add(23);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 25:
+                if((movePositionMap.get(14) != null) && (movePositionMap.get(12) == null)) dummyMoves.add(12);
+                if((movePositionMap.get(20) != null) && (movePositionMap.get(26) == null)) dummyMoves.add(26);
+                dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
+                break;
+            case 26:
+                if((movePositionMap.get(15) != null) && (movePositionMap.get(13) == null)) dummyMoves.add(13);
+                if((movePositionMap.get(20) != null) && (movePositionMap.get(25) == null)) dummyMoves.add(25);
                 dummyMoves = removePosFromList(dummyMoves, movePositionMap, Constants.TIGER);
                 break;
         }
