@@ -381,95 +381,149 @@ public class Level19 extends Level {
 		List<Integer> eatableMoves = new ArrayList<>();
 
 		switch (GameScene.tiger1Pos) {
-		case 7:
-			if (positionMap.get(4) != null && positionMap.get(1) == null)
-				eatableMoves.add(1);
-			if (positionMap.get(6) != null && positionMap.get(5) == null)
-				eatableMoves.add(5);
-			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
-			break;
-		case 12:
-			if (positionMap.get(1) != null && positionMap.get(11) == null) {
-				eatableMoves.clear();
-				eatableMoves.add(11);
-			}
-			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
-			break;
-		case 11:
-			if (positionMap.get(1) != null && positionMap.get(12) == null) {
-				eatableMoves.clear();
-				eatableMoves.add(12);
-			}
-			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
-			break;
-		case 13:
-			if (positionMap.get(2) != null && positionMap.get(3) == null) {
-				eatableMoves.clear();
-				eatableMoves.add(3);
-			}
-			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
-			break;
-
-		case 14:
-			if (positionMap.get(4) != null && positionMap.get(3) == null) {
-				eatableMoves.clear();
-				eatableMoves.add(3);
-			}
-			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
-			break;
-
 		case 1:
-			if (positionMap.get(2) != null) {
-				if (positionMap.get(5) == null)
-					eatableMoves.add(5);
-			}
-			if (positionMap.get(4) != null) {
-				if (positionMap.get(7) == null)
-					eatableMoves.add(7);
-			}
+			if (positionMap.get(8) != null && positionMap.get(2) == null)
+				eatableMoves.add(2);
+			if (positionMap.get(9) != null && positionMap.get(3) == null)
+				eatableMoves.add(3);
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
-
 		case 2:
-			if (positionMap.get(3) != null) {
-				if (positionMap.get(4) == null) {
-					eatableMoves.clear();
-					eatableMoves.add(4);
-				}
-			}
-
+			if (positionMap.get(8) != null && positionMap.get(1) == null)
+				eatableMoves.add(1);
+			if (positionMap.get(12) != null && positionMap.get(7) == null)
+				eatableMoves.add(7);
+			if (positionMap.get(23) != null && positionMap.get(24) == null)
+				eatableMoves.add(24);
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
-
 		case 3:
-			if (positionMap.get(2) != null) {
-				if (positionMap.get(13) == null)
-					eatableMoves.add(13);
-			}
-			if (positionMap.get(4) != null) {
-				if (positionMap.get(14) == null)
-					eatableMoves.add(14);
-			}
+			if (positionMap.get(9) != null && positionMap.get(1) == null)
+				eatableMoves.add(1);
+			if (positionMap.get(13) != null && positionMap.get(7) == null)
+				eatableMoves.add(7);
+			if (positionMap.get(24) != null && positionMap.get(23) == null)
+				eatableMoves.add(23);
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 		case 4:
-			if (positionMap.get(3) != null) {
-				if (positionMap.get(2) == null) {
-					eatableMoves.clear();
-					eatableMoves.add(2);
-				}
-			}
+			if (positionMap.get(10) != null && positionMap.get(6) == null)
+				eatableMoves.add(6);
+			if (positionMap.get(14) != null && positionMap.get(7) == null)
+				eatableMoves.add(7);
+			if (positionMap.get(25) != null && positionMap.get(26) == null)
+				eatableMoves.add(26);
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 		case 5:
-			if (positionMap.get(2) != null) {
-				if (positionMap.get(1) == null)
-					eatableMoves.add(1);
-			}
-			if (positionMap.get(6) != null) {
-				if (positionMap.get(7) == null)
-					eatableMoves.add(7);
-			}
+			if (positionMap.get(11) != null && positionMap.get(6) == null)
+				eatableMoves.add(6);
+			if (positionMap.get(15) != null && positionMap.get(7) == null)
+				eatableMoves.add(7);
+			if (positionMap.get(26) != null && positionMap.get(25) == null)
+				eatableMoves.add(25);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 6:
+			if (positionMap.get(10) != null && positionMap.get(4) == null)
+				eatableMoves.add(4);
+			if (positionMap.get(11) != null && positionMap.get(5) == null)
+				eatableMoves.add(5);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 7:
+			if (positionMap.get(12) != null && positionMap.get(2) == null)
+				eatableMoves.add(2);
+			if (positionMap.get(13) != null && positionMap.get(3) == null)
+				eatableMoves.add(3);
+			if (positionMap.get(14) != null && positionMap.get(4) == null)
+				eatableMoves.add(4);
+			if (positionMap.get(15) != null && positionMap.get(5) == null)
+				eatableMoves.add(5);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 8:
+			if (positionMap.get(23) != null && positionMap.get(12) == null)
+				eatableMoves.add(12);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 9:
+			if (positionMap.get(24) != null && positionMap.get(13) == null)
+				eatableMoves.add(13);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 10:
+			if (positionMap.get(25) != null && positionMap.get(14) == null)
+				eatableMoves.add(14);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 11:
+			if (positionMap.get(26) != null && positionMap.get(15) == null)
+				eatableMoves.add(15);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 12:
+			if (positionMap.get(7) != null && positionMap.get(15) == null)
+				eatableMoves.add(15);
+			if (positionMap.get(14) != null && positionMap.get(25) == null)
+				eatableMoves.add(25);
+			if (positionMap.get(23) != null && positionMap.get(8) == null)
+				eatableMoves.add(8);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 13:
+			if (positionMap.get(7) != null && positionMap.get(14) == null)
+				eatableMoves.add(14);
+			if (positionMap.get(15) != null && positionMap.get(26) == null)
+				eatableMoves.add(26);
+			if (positionMap.get(24) != null && positionMap.get(9) == null)
+				eatableMoves.add(9);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 14:
+			if (positionMap.get(7) != null && positionMap.get(13) == null)
+				eatableMoves.add(13);
+			if (positionMap.get(12) != null && positionMap.get(23) == null)
+				eatableMoves.add(23);
+			if (positionMap.get(25) != null && positionMap.get(10) == null)
+				eatableMoves.add(10);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 15:
+			if (positionMap.get(7) != null && positionMap.get(12) == null)
+				eatableMoves.add(12);
+			if (positionMap.get(13) != null && positionMap.get(24) == null)
+				eatableMoves.add(24);
+			if (positionMap.get(26) != null && positionMap.get(11) == null)
+				eatableMoves.add(11);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 23:
+			if (positionMap.get(12) != null && positionMap.get(14) == null)
+				eatableMoves.add(14);
+			if (positionMap.get(24) != null && positionMap.get(3) == null)
+				eatableMoves.add(3);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 24:
+			if (positionMap.get(13) != null && positionMap.get(15) == null)
+				eatableMoves.add(15);
+			if (positionMap.get(23) != null && positionMap.get(2) == null)
+				eatableMoves.add(2);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 25:
+			if (positionMap.get(14) != null && positionMap.get(12) == null)
+				eatableMoves.add(12);
+			if (positionMap.get(26) != null && positionMap.get(5) == null)
+				eatableMoves.add(5);
+			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
+			break;
+		case 26:
+			if (positionMap.get(15) != null && positionMap.get(13) == null)
+				eatableMoves.add(13);
+			if (positionMap.get(25) != null && positionMap.get(4) == null)
+				eatableMoves.add(4);
 			eatableMoves = removePosFromList(eatableMoves, positionMap, Constants.TIGER);
 			break;
 
@@ -654,7 +708,7 @@ public class Level19 extends Level {
 				
 			case 13:
 				
-				if(positionMap.get(3)!=null && positionMap.get(9)!=null && positionMap.get(7)!=null && positionMap.get(13)!=null &&
+				if(positionMap.get(3)!=null && positionMap.get(9)!=null && positionMap.get(7)!=null && positionMap.get(15)!=null &&
 					positionMap.get(26)!=null && positionMap.get(14)!=null && positionMap.get(24)!=null){
 					return isTrapped;
 				}
@@ -668,7 +722,7 @@ public class Level19 extends Level {
 			break;
 			
 			case 15:
-				if(positionMap.get(5)!=null && positionMap.get(11)!=null && positionMap.get(7)!=null && positionMap.get(11)!=null &&
+				if(positionMap.get(5)!=null && positionMap.get(11)!=null && positionMap.get(7)!=null && positionMap.get(13)!=null &&
 						positionMap.get(24)!=null && positionMap.get(12)!=null  && positionMap.get(26)!=null){
 						return isTrapped;
 					}
