@@ -654,7 +654,7 @@ public class Level46 extends Level
 
     /**
      * Reads the tiger's node from GameScene.tiger1Pos, not from the map. Tiger nodes with no case,
-     * such as 6, 8 and 10, give an empty list.
+     * such as 10 to 13, give an empty list.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> map)
@@ -665,98 +665,105 @@ public class Level46 extends Level
         {
 
             case 1:
-                if (map.get(2) != null && map.get(5) == null)
+                if (map.get(5) != null && map.get(2) == null)
                 {
-                    moves.add(5);
+                    moves.add(2);
                 }
-                if (map.get(4) != null && map.get(7) == null)
+                if (map.get(7) != null && map.get(4) == null)
                 {
-                    moves.add(7);
+                    moves.add(4);
                 }
 
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
 
             case 2:
-                if (map.get(3) != null && map.get(4) == null)
+                if (map.get(5) != null && map.get(1) == null)
                 {
                     moves.clear();
-                    moves.add(4);
+                    moves.add(1);
+                }
+                if (map.get(8) != null && map.get(3) == null)
+                {
+                    moves.add(3);
                 }
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
 
             case 3:
-                if (map.get(2) != null && map.get(13) == null)
+                if (map.get(6) != null && map.get(4) == null)
                 {
-                    moves.add(13);
+                    moves.add(4);
                 }
-                if (map.get(4) != null && map.get(14) == null)
+                if (map.get(8) != null && map.get(2) == null)
                 {
-                    moves.add(14);
+                    moves.add(2);
                 }
 
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
 
             case 4:
-                if (map.get(3) != null && map.get(2) == null)
+                if (map.get(6) != null && map.get(3) == null)
                 {
                     moves.clear();
-                    moves.add(2);
+                    moves.add(3);
+                }
+                if (map.get(7) != null && map.get(1) == null)
+                {
+                    moves.add(1);
                 }
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
 
             case 5:
-                if (map.get(2) != null && map.get(1) == null)
-                {
-                    moves.add(1);
-                }
-                if (map.get(6) != null && map.get(7) == null)
+                if (map.get(10) != null && map.get(7) == null)
                 {
                     moves.add(7);
+                }
+                if (map.get(11) != null && map.get(8) == null)
+                {
+                    moves.add(8);
                 }
 
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
 
             case 7:
-                if (map.get(4) != null && map.get(1) == null)
-                {
-                    moves.add(1);
-                }
-                if (map.get(6) != null && map.get(5) == null)
+                if (map.get(10) != null && map.get(5) == null)
                 {
                     moves.add(5);
                 }
+                if (map.get(12) != null && map.get(6) == null)
+                {
+                    moves.add(6);
+                }
 
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
 
-            case 11:
-                if (map.get(1) != null && map.get(12) == null)
+            case 6:
+                if (map.get(12) != null && map.get(7) == null)
                 {
                     moves.clear();
-                    moves.add(12);
+                    moves.add(7);
+                }
+                if (map.get(13) != null && map.get(8) == null)
+                {
+                    moves.add(8);
                 }
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
 
-            case 12:
-                if (map.get(1) != null && map.get(11) == null)
+            case 8:
+                if (map.get(11) != null && map.get(5) == null)
                 {
                     moves.clear();
-                    moves.add(11);
+                    moves.add(5);
                 }
-                moves = removePosFromList(moves, map, Constants.TIGER);
-                break;
-
-            case 13:
-                if (map.get(2) != null && map.get(3) == null)
+                if (map.get(13) != null && map.get(6) == null)
                 {
-                    moves.clear();
-                    moves.add(3);
+                    moves.add(6);
                 }
                 moves = removePosFromList(moves, map, Constants.TIGER);
                 break;
