@@ -758,9 +758,8 @@ public class Level48 extends Level
     /**
      * Takes the tiger's square from GameScene.tiger1Pos rather than from any argument. In each
      * case a target is added when a given square is filled in occupied and the target is empty
-     * there. For example, with the tiger on 1, pieces on 2 and 4, and 5 and 7 empty, the list is
-     * [5, 7] before removePosFromList. Squares with no case (6, 8, 9, 10) return an empty list,
-     * including the starting square 9.
+     * there. For example, with the tiger on 1, pieces on 5 and 7, and 2 and 4 empty, the list is
+     * [2, 4] before removePosFromList.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> occupied)
@@ -769,94 +768,129 @@ public class Level48 extends Level
         switch (GameScene.tiger1Pos)
         {
             case 1:
-                if (occupied.get(2) != null && occupied.get(5) == null)
+                if (occupied.get(5) != null && occupied.get(2) == null)
                 {
-                    validList.add(5);
+                    validList.add(2);
                 }
-                if (occupied.get(4) != null && occupied.get(7) == null)
+                if (occupied.get(7) != null && occupied.get(4) == null)
                 {
-                    validList.add(7);
+                    validList.add(4);
+                }
+                if (occupied.get(10) != null && occupied.get(9) == null)
+                {
+                    validList.add(9);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
             case 2:
-                if (occupied.get(3) != null && occupied.get(4) == null)
+                if (occupied.get(5) != null && occupied.get(1) == null)
                 {
                     validList.clear();
-                    validList.add(4);
+                    validList.add(1);
+                }
+                if (occupied.get(8) != null && occupied.get(3) == null)
+                {
+                    validList.add(3);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
             case 3:
-                if (occupied.get(2) != null && occupied.get(13) == null)
+                if (occupied.get(6) != null && occupied.get(4) == null)
                 {
-                    validList.add(13);
+                    validList.add(4);
                 }
-                if (occupied.get(4) != null && occupied.get(14) == null)
+                if (occupied.get(8) != null && occupied.get(2) == null)
                 {
-                    validList.add(14);
+                    validList.add(2);
+                }
+                if (occupied.get(13) != null && occupied.get(9) == null)
+                {
+                    validList.add(9);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
             case 4:
-                if (occupied.get(3) != null && occupied.get(2) == null)
+                if (occupied.get(6) != null && occupied.get(3) == null)
                 {
                     validList.clear();
-                    validList.add(2);
+                    validList.add(3);
+                }
+                if (occupied.get(7) != null && occupied.get(1) == null)
+                {
+                    validList.add(1);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
             case 5:
-                if (occupied.get(2) != null && occupied.get(1) == null)
+                if (occupied.get(9) != null && occupied.get(6) == null)
                 {
-                    validList.add(1);
+                    validList.add(6);
                 }
-                if (occupied.get(6) != null && occupied.get(7) == null)
+                if (occupied.get(10) != null && occupied.get(7) == null)
                 {
                     validList.add(7);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
             case 7:
-                if (occupied.get(4) != null && occupied.get(1) == null)
+                if (occupied.get(9) != null && occupied.get(8) == null)
                 {
-                    validList.add(1);
+                    validList.add(8);
                 }
-                if (occupied.get(6) != null && occupied.get(5) == null)
+                if (occupied.get(10) != null && occupied.get(5) == null)
                 {
                     validList.add(5);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
-            case 11:
-                if (occupied.get(1) != null && occupied.get(12) == null)
+            case 6:
+                if (occupied.get(9) != null && occupied.get(5) == null)
                 {
                     validList.clear();
-                    validList.add(12);
+                    validList.add(5);
+                }
+                if (occupied.get(13) != null && occupied.get(8) == null)
+                {
+                    validList.add(8);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
-            case 12:
-                if (occupied.get(1) != null && occupied.get(11) == null)
+            case 8:
+                if (occupied.get(9) != null && occupied.get(7) == null)
                 {
                     validList.clear();
-                    validList.add(11);
+                    validList.add(7);
+                }
+                if (occupied.get(13) != null && occupied.get(6) == null)
+                {
+                    validList.add(6);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
             case 13:
-                if (occupied.get(2) != null && occupied.get(3) == null)
+                if (occupied.get(9) != null && occupied.get(10) == null)
                 {
                     validList.clear();
+                    validList.add(10);
+                }
+                validList = removePosFromList(validList, occupied, Constants.TIGER);
+                break;
+            case 9:
+                if (occupied.get(10) != null && occupied.get(1) == null)
+                {
+                    validList.clear();
+                    validList.add(1);
+                }
+                if (occupied.get(13) != null && occupied.get(3) == null)
+                {
                     validList.add(3);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
-            case 14:
-                if (occupied.get(4) != null && occupied.get(3) == null)
+            case 10:
+                if (occupied.get(9) != null && occupied.get(13) == null)
                 {
-                    validList.clear();
-                    validList.add(3);
+                    validList.add(13);
                 }
                 validList = removePosFromList(validList, occupied, Constants.TIGER);
                 break;
