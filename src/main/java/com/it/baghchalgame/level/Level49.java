@@ -587,82 +587,107 @@ public class Level49 extends Level {
 
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (positionMap.get(2) != null && positionMap.get(5) == null)
-                    moves.add(5);
-                if (positionMap.get(4) != null && positionMap.get(7) == null)
-                    moves.add(7);
+                if (positionMap.get(5) != null && positionMap.get(2) == null)
+                    moves.add(2);
+                if (positionMap.get(7) != null && positionMap.get(4) == null)
+                    moves.add(4);
+                if (positionMap.get(10) != null && positionMap.get(9) == null)
+                    moves.add(9);
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
             case 2:
-                if (positionMap.get(3) != null && positionMap.get(4) == null) {
+                if (positionMap.get(5) != null && positionMap.get(1) == null) {
                     moves.clear();
-                    moves.add(4);
+                    moves.add(1);
+                }
+                if (positionMap.get(8) != null && positionMap.get(3) == null) {
+                    moves.add(3);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
             case 3:
-                if (positionMap.get(2) != null && positionMap.get(13) == null)
-                    moves.add(13);
-                if (positionMap.get(4) != null && positionMap.get(14) == null)
-                    moves.add(14);
+                if (positionMap.get(6) != null && positionMap.get(4) == null)
+                    moves.add(4);
+                if (positionMap.get(8) != null && positionMap.get(2) == null)
+                    moves.add(2);
+                if (positionMap.get(13) != null && positionMap.get(9) == null)
+                    moves.add(9);
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
             case 4:
-                if (positionMap.get(3) != null && positionMap.get(2) == null) {
+                if (positionMap.get(6) != null && positionMap.get(3) == null) {
                     moves.clear();
-                    moves.add(2);
+                    moves.add(3);
+                }
+                if (positionMap.get(7) != null && positionMap.get(1) == null) {
+                    moves.add(1);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
             case 5:
-                if (positionMap.get(2) != null && positionMap.get(1) == null)
-                    moves.add(1);
-                if (positionMap.get(6) != null && positionMap.get(7) == null)
+                if (positionMap.get(9) != null && positionMap.get(6) == null)
+                    moves.add(6);
+                if (positionMap.get(10) != null && positionMap.get(7) == null)
                     moves.add(7);
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
             case 7:
-                if (positionMap.get(4) != null && positionMap.get(1) == null)
-                    moves.add(1);
-                if (positionMap.get(6) != null && positionMap.get(5) == null)
+                if (positionMap.get(9) != null && positionMap.get(8) == null)
+                    moves.add(8);
+                if (positionMap.get(10) != null && positionMap.get(5) == null)
                     moves.add(5);
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
-            case 11:
-                if (positionMap.get(1) != null && positionMap.get(12) == null) {
+            case 6:
+                if (positionMap.get(9) != null && positionMap.get(5) == null) {
                     moves.clear();
-                    moves.add(12);
+                    moves.add(5);
+                }
+                if (positionMap.get(13) != null && positionMap.get(8) == null) {
+                    moves.add(8);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
-            case 12:
-                if (positionMap.get(1) != null && positionMap.get(11) == null) {
+            case 8:
+                if (positionMap.get(9) != null && positionMap.get(7) == null) {
                     moves.clear();
-                    moves.add(11);
+                    moves.add(7);
+                }
+                if (positionMap.get(13) != null && positionMap.get(6) == null) {
+                    moves.add(6);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
             case 13:
-                if (positionMap.get(2) != null && positionMap.get(3) == null) {
+                if (positionMap.get(9) != null && positionMap.get(10) == null) {
                     moves.clear();
+                    moves.add(10);
+                }
+                moves = removePosFromList(moves, positionMap, Constants.TIGER);
+                return moves;
+
+            case 9:
+                if (positionMap.get(10) != null && positionMap.get(1) == null) {
+                    moves.clear();
+                    moves.add(1);
+                }
+                if (positionMap.get(13) != null && positionMap.get(3) == null) {
                     moves.add(3);
                 }
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
-            case 14:
-                if (positionMap.get(4) != null && positionMap.get(3) == null) {
-                    moves.clear();
-                    moves.add(3);
-                }
+            case 10:
+                if (positionMap.get(9) != null && positionMap.get(13) == null)
+                    moves.add(13);
                 moves = removePosFromList(moves, positionMap, Constants.TIGER);
                 return moves;
 
