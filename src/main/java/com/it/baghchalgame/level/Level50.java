@@ -623,87 +623,90 @@ public class Level50 extends Level {
         switch (GameScene.tiger1Pos) {
 
             case 1: {
-                if (positionMap.get(2) != null && positionMap.get(5) == null) {
-                    list.add(5);
+                if (positionMap.get(5) != null && positionMap.get(2) == null) {
+                    list.add(2);
                 }
-                if (positionMap.get(4) != null && positionMap.get(7) == null) {
-                    list.add(7);
-                }
-                list = removePosFromList(list, positionMap, Constants.TIGER);
-            }
-            break;
-            case 2: {
-                if (positionMap.get(3) != null && positionMap.get(4) == null) {
-                    list.clear();
+                if (positionMap.get(7) != null && positionMap.get(4) == null) {
                     list.add(4);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
             }
             break;
-            case 3: {
-                if (positionMap.get(2) != null && positionMap.get(13) == null) {
-                    list.add(13);
+            case 2: {
+                if (positionMap.get(5) != null && positionMap.get(1) == null) {
+                    list.clear();
+                    list.add(1);
                 }
-                if (positionMap.get(4) != null && positionMap.get(14) == null) {
-                    list.add(14);
+                if (positionMap.get(8) != null && positionMap.get(3) == null) {
+                    list.add(3);
+                }
+                list = removePosFromList(list, positionMap, Constants.TIGER);
+            }
+            break;
+            case 3: {
+                if (positionMap.get(6) != null && positionMap.get(4) == null) {
+                    list.add(4);
+                }
+                if (positionMap.get(8) != null && positionMap.get(2) == null) {
+                    list.add(2);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
 
             }
             break;
             case 4: {
-                if (positionMap.get(3) != null && positionMap.get(2) == null) {
+                if (positionMap.get(6) != null && positionMap.get(3) == null) {
                     list.clear();
-                    list.add(2);
+                    list.add(3);
+                }
+                if (positionMap.get(7) != null && positionMap.get(1) == null) {
+                    list.add(1);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
             }
             break;
 
             case 5: {
-                if (positionMap.get(2) != null && positionMap.get(1) == null) {
-                    list.add(1);
-                }
-                if (positionMap.get(6) != null && positionMap.get(7) == null) {
+                if (positionMap.get(10) != null && positionMap.get(7) == null) {
                     list.add(7);
+                }
+                if (positionMap.get(11) != null && positionMap.get(8) == null) {
+                    list.add(8);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
             }
             break;
 
             case 7: {
-                if (positionMap.get(4) != null && positionMap.get(1) == null) {
-                    list.add(1);
-                }
-                if (positionMap.get(6) != null && positionMap.get(5) == null) {
+                if (positionMap.get(10) != null && positionMap.get(5) == null) {
                     list.add(5);
                 }
-                list = removePosFromList(list, positionMap, Constants.TIGER);
-            }
-            break;
-
-            case 11: {
-                if (positionMap.get(1) != null && positionMap.get(12) == null ) {
-                    list.clear();
-                    list.add(12);
+                if (positionMap.get(12) != null && positionMap.get(6) == null) {
+                    list.add(6);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
             }
             break;
 
-            case 12: {
-                if (positionMap.get(1) != null && positionMap.get(11) == null) {
+            case 6: {
+                if (positionMap.get(12) != null && positionMap.get(7) == null ) {
                     list.clear();
-                    list.add(11);
+                    list.add(7);
+                }
+                if (positionMap.get(13) != null && positionMap.get(8) == null ) {
+                    list.add(8);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
             }
             break;
 
-            case 13: {
-                if (positionMap.get(2) != null && positionMap.get(3) == null) {
+            case 8: {
+                if (positionMap.get(11) != null && positionMap.get(5) == null) {
                     list.clear();
-                    list.add(3);
+                    list.add(5);
+                }
+                if (positionMap.get(13) != null && positionMap.get(6) == null) {
+                    list.add(6);
                 }
                 list = removePosFromList(list, positionMap, Constants.TIGER);
             }
