@@ -656,108 +656,118 @@ public class Level51 extends Level {
     }
 
     /**
-     * Reads only GameScene.tiger1Pos, not the second tiger. For positions with no case (6, 8, 9
-     * and 10) the list stays empty.
+     * Reads only GameScene.tiger1Pos, not the second tiger. For positions with no case (10 to
+     * 13) the list stays empty.
      */
     @Override
     public List<Integer> eatableMoves(HashMap<Integer, String> positionMap) {
         List<Integer> validPosition = new ArrayList<Integer>();
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (positionMap.get(2) != null) {
-                    if (positionMap.get(5) == null) {
-                        validPosition.add(5);
+                if (positionMap.get(5) != null) {
+                    if (positionMap.get(2) == null) {
+                        validPosition.add(2);
                     }
                 }
-                if (positionMap.get(4) != null) {
-                    if (positionMap.get(7) == null) {
-                        validPosition.add(7);
-                    }
-                }
-                validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
-                break;
-            case 2:
-                if (positionMap.get(3) != null) {
+                if (positionMap.get(7) != null) {
                     if (positionMap.get(4) == null) {
-                        // clear() means this case returns at most the single square added here.
-                        validPosition.clear();
                         validPosition.add(4);
                     }
                 }
                 validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
                 break;
-            case 3:
-                if (positionMap.get(2) != null) {
-                    if (positionMap.get(13) == null) {
-                        validPosition.add(13);
+            case 2:
+                if (positionMap.get(5) != null) {
+                    if (positionMap.get(1) == null) {
+                        validPosition.clear();
+                        validPosition.add(1);
                     }
                 }
-                if (positionMap.get(4) != null) {
-                    if (positionMap.get(14) == null) {
-                        validPosition.add(14);
+                if (positionMap.get(8) != null) {
+                    if (positionMap.get(3) == null) {
+                        validPosition.add(3);
                     }
                 }
                 validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
                 break;
-            case 4:
-                if (positionMap.get(3) != null) {
+            case 3:
+                if (positionMap.get(6) != null) {
+                    if (positionMap.get(4) == null) {
+                        validPosition.add(4);
+                    }
+                }
+                if (positionMap.get(8) != null) {
                     if (positionMap.get(2) == null) {
-                        validPosition.clear();
                         validPosition.add(2);
                     }
                 }
                 validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
                 break;
-            case 5:
-                if (positionMap.get(2) != null) {
+            case 4:
+                if (positionMap.get(6) != null) {
+                    if (positionMap.get(3) == null) {
+                        validPosition.clear();
+                        validPosition.add(3);
+                    }
+                }
+                if (positionMap.get(7) != null) {
                     if (positionMap.get(1) == null) {
                         validPosition.add(1);
                     }
                 }
-                if (positionMap.get(6) != null) {
+                validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
+                break;
+            case 5:
+                if (positionMap.get(10) != null) {
                     if (positionMap.get(7) == null) {
                         validPosition.add(7);
+                    }
+                }
+                if (positionMap.get(11) != null) {
+                    if (positionMap.get(8) == null) {
+                        validPosition.add(8);
                     }
                 }
                 validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
 
                 break;
             case 7:
-                if (positionMap.get(4) != null) {
-                    if (positionMap.get(1) == null) {
-                        validPosition.add(1);
-                    }
-                }
-                if (positionMap.get(6) != null) {
+                if (positionMap.get(10) != null) {
                     if (positionMap.get(5) == null) {
                         validPosition.add(5);
                     }
                 }
-                validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
-                break;
-            case 11:
-                if (positionMap.get(1) != null) {
-                    if (positionMap.get(12) == null) {
-                        validPosition.clear();
-                        validPosition.add(12);
+                if (positionMap.get(12) != null) {
+                    if (positionMap.get(6) == null) {
+                        validPosition.add(6);
                     }
                 }
                 validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
                 break;
-            case 12:
-                if (positionMap.get(1) != null) {
-                    if (positionMap.get(11) == null) {
+            case 6:
+                if (positionMap.get(12) != null) {
+                    if (positionMap.get(7) == null) {
                         validPosition.clear();
-                        validPosition.add(11);
+                        validPosition.add(7);
+                    }
+                }
+                if (positionMap.get(13) != null) {
+                    if (positionMap.get(8) == null) {
+                        validPosition.add(8);
                     }
                 }
                 validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
                 break;
-            case 13:
-                if (positionMap.get(2) != null) {
-                    if (positionMap.get(3) == null) {
+            case 8:
+                if (positionMap.get(11) != null) {
+                    if (positionMap.get(5) == null) {
                         validPosition.clear();
-                        validPosition.add(3);
+                        validPosition.add(5);
+                    }
+                }
+                if (positionMap.get(13) != null) {
+                    if (positionMap.get(6) == null) {
+                        validPosition.add(6);
                     }
                 }
                 validPosition = removePosFromList(validPosition, positionMap, Constants.TIGER);
