@@ -744,77 +744,98 @@ public class Level53 extends Level {
         // with an empty body, and positions with no case, return an empty list.
         switch (GameScene.tiger1Pos) {
             case 1:
-                if (positionMap.get(2) != null && positionMap.get(5) == null) {
-                    positions.add(5);
+                if (positionMap.get(5) != null && positionMap.get(2) == null) {
+                    positions.add(2);
                 }
-                if (positionMap.get(4) != null && positionMap.get(7) == null) {
-                    positions.add(7);
+                if (positionMap.get(7) != null && positionMap.get(4) == null) {
+                    positions.add(4);
                 }
                 // The returned list replaces positions, so later code in this case must use the
                 // new reference.
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
             case 2:
-                if (positionMap.get(3) != null && positionMap.get(4) == null) {
+                if (positionMap.get(5) != null && positionMap.get(1) == null) {
                     positions.clear();
-                    positions.add(4);
+                    positions.add(1);
+                }
+                if (positionMap.get(8) != null && positionMap.get(3) == null) {
+                    positions.add(3);
                 }
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
             case 3:
-                if (positionMap.get(2) != null && positionMap.get(13) == null) {
-                    positions.add(13);
+                if (positionMap.get(6) != null && positionMap.get(4) == null) {
+                    positions.add(4);
                 }
-                if (positionMap.get(4) != null && positionMap.get(14) == null) {
-                    positions.add(14);
+                if (positionMap.get(8) != null && positionMap.get(2) == null) {
+                    positions.add(2);
                 }
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
 
             case 4:
-                if (positionMap.get(3) != null && positionMap.get(2) == null) {
+                if (positionMap.get(6) != null && positionMap.get(3) == null) {
                     positions.clear();
-                    positions.add(2);
+                    positions.add(3);
+                }
+                if (positionMap.get(7) != null && positionMap.get(1) == null) {
+                    positions.add(1);
                 }
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
             case 5:
-                if (positionMap.get(2) != null && positionMap.get(1) == null) {
-                    positions.add(1);
-                }
-                if (positionMap.get(6) != null && positionMap.get(7) == null) {
-                    positions.add(7);
+                if (positionMap.get(15) != null && positionMap.get(9) == null) {
+                    positions.add(9);
                 }
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
             case 6:
+                if (positionMap.get(17) != null && positionMap.get(9) == null) {
+                    positions.add(9);
+                }
                 break;
             case 7:
-                if (positionMap.get(4) != null && positionMap.get(1) == null) {
-                    positions.add(1);
-                }
-                if (positionMap.get(6) != null && positionMap.get(5) == null) {
-                    positions.add(5);
+                if (positionMap.get(14) != null && positionMap.get(9) == null) {
+                    positions.add(9);
                 }
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
             case 8:
+                if (positionMap.get(16) != null && positionMap.get(9) == null) {
+                    positions.add(9);
+                }
                 break;
             case 9:
+                if (positionMap.get(14) != null && positionMap.get(7) == null) {
+                    positions.add(7);
+                }
+                if (positionMap.get(15) != null && positionMap.get(5) == null) {
+                    positions.add(5);
+                }
+                if (positionMap.get(16) != null && positionMap.get(8) == null) {
+                    positions.add(8);
+                }
+                if (positionMap.get(17) != null && positionMap.get(6) == null) {
+                    positions.add(6);
+                }
                 break;
-            case 10:
+            case 15:
+                if (positionMap.get(9) != null && positionMap.get(17) == null) {
+                    positions.add(17);
+                }
                 break;
-            case 11:
-                if (positionMap.get(1) != null && positionMap.get(12) == null) {
+            case 16:
+                if (positionMap.get(9) != null && positionMap.get(14) == null) {
                     positions.clear();
-                    positions.add(12);
+                    positions.add(14);
                 }
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
-            case 12:
-                if (positionMap.get(1) != null && positionMap.get(11) == null) {
+            case 17:
+                if (positionMap.get(9) != null && positionMap.get(15) == null) {
                     positions.clear();
-                    positions.add(11);
+                    positions.add(15);
                 }
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
@@ -826,9 +847,9 @@ public class Level53 extends Level {
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
             case 14:
-                if (positionMap.get(4) != null && positionMap.get(3) == null) {
+                if (positionMap.get(9) != null && positionMap.get(16) == null) {
                     positions.clear();
-                    positions.add(3);
+                    positions.add(16);
                 }
                 positions = removePosFromList(positions, positionMap, Constants.TIGER);
                 break;
