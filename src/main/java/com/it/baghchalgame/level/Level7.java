@@ -626,18 +626,18 @@ public class Level7 extends Level {
                 break;
 
             case 2:
-                if (positionMap.get(4) != null && positionMap.get(14) == null) {
+                if (positionMap.get(3) != null && positionMap.get(4) == null) {
                     tigerValidMoveList.clear();
-                    tigerValidMoveList.add(14);
+                    tigerValidMoveList.add(4);
                 }
                 tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
 
                 break;
 
             case 4:
-                if (positionMap.get(2) != null && positionMap.get(13) == null) {
+                if (positionMap.get(3) != null && positionMap.get(2) == null) {
                     tigerValidMoveList.clear();
-                    tigerValidMoveList.add(13);
+                    tigerValidMoveList.add(2);
                 }
                 tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
                 break;
@@ -655,9 +655,6 @@ public class Level7 extends Level {
                 tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
                 break;
             case 6:
-                if (positionMap.get(3) != null && positionMap.get(1) == null) {
-                    tigerValidMoveList.add(1);
-                }
                 tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
                 break;
 
@@ -670,6 +667,50 @@ public class Level7 extends Level {
                 }
                 if (positionMap.get(14) != null && positionMap.get(12) == null) {
                     tigerValidMoveList.add(12);
+                }
+                tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
+                break;
+
+            case 3:
+                if (positionMap.get(2) != null && positionMap.get(13) == null) {
+                    tigerValidMoveList.add(13);
+                }
+                if (positionMap.get(4) != null && positionMap.get(14) == null) {
+                    tigerValidMoveList.add(14);
+                }
+                tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
+                break;
+
+            case 11:
+                if (positionMap.get(1) != null && positionMap.get(12) == null) {
+                    tigerValidMoveList.add(12);
+                }
+                if (positionMap.get(13) != null && positionMap.get(5) == null) {
+                    tigerValidMoveList.add(5);
+                }
+                tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
+                break;
+
+            case 12:
+                if (positionMap.get(1) != null && positionMap.get(11) == null) {
+                    tigerValidMoveList.add(11);
+                }
+                if (positionMap.get(14) != null && positionMap.get(7) == null) {
+                    tigerValidMoveList.add(7);
+                }
+                tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
+                break;
+
+            case 13:
+                if (positionMap.get(2) != null && positionMap.get(3) == null) {
+                    tigerValidMoveList.add(3);
+                }
+                tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
+                break;
+
+            case 14:
+                if (positionMap.get(4) != null && positionMap.get(3) == null) {
+                    tigerValidMoveList.add(3);
                 }
                 tigerValidMoveList = removePosFromList(tigerValidMoveList, positionMap, Constants.TIGER);
                 break;
