@@ -436,13 +436,13 @@ public class Level8 extends Level{
                 if (positionMap.get(4)!= null&& positionMap.get(7)==null){
                     eatableList.add(7);}
                 eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
-            case 2: if (positionMap.get(4)!= null&& positionMap.get(14)==null){
+            case 2: if (positionMap.get(3)!= null&& positionMap.get(4)==null){
                 eatableList.clear();
-                eatableList.add(14);}
+                eatableList.add(4);}
                 eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
-            case 4:if ( positionMap.get(2)!=null && positionMap.get(13)==null){
+            case 4:if ( positionMap.get(3)!=null && positionMap.get(2)==null){
                 eatableList.clear();
-                eatableList.add(13);}
+                eatableList.add(2);}
                 eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
             case 5:if ( positionMap.get(2)!=null && positionMap.get(1)==null){
                 eatableList.add(1);}
@@ -451,8 +451,10 @@ public class Level8 extends Level{
                 if ( positionMap.get(13)!=null && positionMap.get(11)==null){
                     eatableList.add(11);}
                 eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
-            case 6:if ( positionMap.get(3)!=null && positionMap.get(1)==null){
-                eatableList.add(1);}
+            case 6:if ( positionMap.get(2)!=null && positionMap.get(11)==null){
+                eatableList.add(11);}
+                if ( positionMap.get(4)!=null && positionMap.get(12)==null){
+                    eatableList.add(12);}
                 eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
             case 7:if ( positionMap.get(4)!=null && positionMap.get(1)==null){
                 eatableList.add(1);}
@@ -460,6 +462,31 @@ public class Level8 extends Level{
                     eatableList.add(5);}
                 if ( positionMap.get(14)!=null && positionMap.get(12)==null){
                     eatableList.add(12);}
+                eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
+            case 3:if ( positionMap.get(2)!=null && positionMap.get(13)==null){
+                eatableList.add(13);}
+                if ( positionMap.get(4)!=null && positionMap.get(14)==null){
+                    eatableList.add(14);}
+                eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
+            case 11:if ( positionMap.get(1)!=null && positionMap.get(12)==null){
+                eatableList.add(12);}
+                if ( positionMap.get(13)!=null && positionMap.get(5)==null){
+                    eatableList.add(5);}
+                if ( positionMap.get(2)!=null && positionMap.get(6)==null){
+                    eatableList.add(6);}
+                eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
+            case 12:if ( positionMap.get(1)!=null && positionMap.get(11)==null){
+                eatableList.add(11);}
+                if ( positionMap.get(14)!=null && positionMap.get(7)==null){
+                    eatableList.add(7);}
+                if ( positionMap.get(4)!=null && positionMap.get(6)==null){
+                    eatableList.add(6);}
+                eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
+            case 13:if ( positionMap.get(2)!=null && positionMap.get(3)==null){
+                eatableList.add(3);}
+                eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
+            case 14:if ( positionMap.get(4)!=null && positionMap.get(3)==null){
+                eatableList.add(3);}
                 eatableList = removePosFromList(eatableList,positionMap,Constants.TIGER);break;
         }
         return eatableList;
