@@ -76,6 +76,25 @@ public class LevelRulesTest {
     }
 
     @Test
+    public void theGoatsSeeEachCaptureTheTigerHas() {
+        for (int slot = 1; slot <= 45; slot++) {
+            Level level = LevelManager.getInstance().returnLevel(slot);
+            for (int tiger : level.createPositionMap().keySet()) {
+                List<Integer> steps = level.loadLevelValidPos("tiger", tiger);
+                for (int goat : steps) {
+                    List<Integer> landings = new ArrayList<>(moves(level, tiger, goat));
+                    landings.removeAll(steps);
+                    HashMap<Integer, String> board = empty(level);
+                    board.put(tiger, "Tiger1");
+                    board.put(goat, "G1");
+                    assertEquals(slot + ": " + tiger + " over " + goat, new TreeSet<>(landings),
+                            new TreeSet<>(level.eatableMoves(board)));
+                }
+            }
+        }
+    }
+
+    @Test
     public void aTigerBlockedOnEverySideIsTrapped() {
         for (int slot = 1; slot <= 45; slot++) {
             Level level = LevelManager.getInstance().returnLevel(slot);
