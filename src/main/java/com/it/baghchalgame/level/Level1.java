@@ -194,7 +194,7 @@ public class Level1 extends Level {
                     result.remove(Integer.valueOf(2));//remove middle position which tiger eat that goat.
                     // In mode 6047 the other plain step is dropped as well. With goats on 2 and 4
                     // and both 5 and 7 empty, moves [2,4] become [5,7].
-                    if(GameScene.GAME_MODE==6047) {
+                    if(GameScene.GAME_MODE==Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(4));//remove moving position.when tiger eat that goat.
                     }
                     result.add(5);//add tiger eating move.
@@ -203,7 +203,7 @@ public class Level1 extends Level {
                 }
                 if(positionMap.get(4)!=null && positionMap.get(7)==null){
                     result.remove(Integer.valueOf(4));//remove middle position which tiger eat that goat.
-                    if(GameScene.GAME_MODE==6047) {
+                    if(GameScene.GAME_MODE==Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(2));//remove moving position.when tiger eat that goat.
                     }
                     result.add(7);//add tiger eating move.
@@ -226,7 +226,7 @@ public class Level1 extends Level {
             case 5:
                 if(positionMap.get(2)!=null && positionMap.get(1)==null){
                     result.remove(Integer.valueOf(2));//remove middle position which tiger eat that goat.
-                    if(GameScene.GAME_MODE==6047) {
+                    if(GameScene.GAME_MODE==Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));//remove moving position.when tiger eat that goat.
                     }
                     result.add(1);//add tiger eating move.
@@ -234,7 +234,7 @@ public class Level1 extends Level {
                 }
                 if(positionMap.get(6)!=null && positionMap.get(7)==null){
                     result.remove(Integer.valueOf(6));//remove middle position which tiger eat that goat.
-                    if(GameScene.GAME_MODE==6047) {
+                    if(GameScene.GAME_MODE==Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(2));//remove moving position.when tiger eat that goat.
                     }
                     result.add(7);//add tiger eating move.
@@ -250,7 +250,7 @@ public class Level1 extends Level {
             case 7:
                 if(positionMap.get(4)!=null && positionMap.get(1)==null){
                     result.remove(Integer.valueOf(4));//remove middle position which tiger eat that goat.
-                    if(GameScene.GAME_MODE==6047) {
+                    if(GameScene.GAME_MODE==Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));//remove moving position.when tiger eat that goat.
                     }
                     result.add(1);//add tiger eating move.
@@ -258,7 +258,7 @@ public class Level1 extends Level {
                 }
                 if(positionMap.get(6)!=null && positionMap.get(5)==null){
                     result.remove(Integer.valueOf(6));//remove middle position which tiger eat that goat.
-                    if(GameScene.GAME_MODE==6047) {
+                    if(GameScene.GAME_MODE==Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(4));//remove moving position.when tiger eat that goat.
                     }
                     result.add(Integer.valueOf(5));//add tiger eating move.

@@ -197,7 +197,7 @@ public class Level10 extends Level {
                     // When GAME_MODE is 6047, the plain steps are also dropped so that only jump
                     // landings remain. If both jumps from cell 1 are open, the first block leaves
                     // [5], the second removes 4 and 2 again and adds 7, giving [5, 7].
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove(Integer.valueOf(4));
                     }
 
@@ -209,7 +209,7 @@ public class Level10 extends Level {
                 if(positionMap.get(4)!=null && positionMap.get(7)==null){
                     moves.remove(Integer.valueOf(4));
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove(Integer.valueOf(2));
                     }
 
@@ -225,7 +225,7 @@ public class Level10 extends Level {
             case 2:
                 if(positionMap.get(4)!=null && positionMap.get(14)==null) {
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // In mode 6047, clear() drops every plain step, so 14 becomes the only
                         // move. Otherwise 14 is appended to the normal neighbours.
                         moves.clear();
@@ -241,7 +241,7 @@ public class Level10 extends Level {
             case 4:
                 if(positionMap.get(2)!=null && positionMap.get(13)==null){
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.clear();
                     }
 
@@ -257,7 +257,7 @@ public class Level10 extends Level {
 
                     moves.remove(Integer.valueOf(2));
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove(Integer.valueOf(6));
                         moves.remove(Integer.valueOf(13));
                     }
@@ -270,7 +270,7 @@ public class Level10 extends Level {
 
                     moves.remove(Integer.valueOf(6));
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove(Integer.valueOf(2));
                         moves.remove(Integer.valueOf(13));
                     }
@@ -293,7 +293,7 @@ public class Level10 extends Level {
 
                     moves.remove(Integer.valueOf(4));
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove(Integer.valueOf(6));
                         moves.remove(Integer.valueOf(14));
                     }
@@ -305,7 +305,7 @@ public class Level10 extends Level {
 
                     moves.remove(Integer.valueOf(6));
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove(Integer.valueOf(4));
                         moves.remove(Integer.valueOf(14));
                     }
@@ -321,7 +321,7 @@ public class Level10 extends Level {
             case 13:
                 if(positionMap.get(2)!=null && positionMap.get(4)==null){
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.clear();
                     }
 
@@ -336,7 +336,7 @@ public class Level10 extends Level {
             case 14:
                 if(positionMap.get(4)!=null && positionMap.get(2)==null){
 
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.clear();
                     }
 

@@ -259,7 +259,7 @@ public class Level11 extends Level {
                         // capture moves remain. Example: tiger on 1, goats on 2 and 4, with 5 and
                         // 7 empty. The list {2, 3, 4} becomes {5, 7} in that mode, and {3, 5, 7}
                         // otherwise, before removePosFromList.
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             mlist.remove(Integer.valueOf(4));
                             mlist.remove(Integer.valueOf(3));
                         }
@@ -272,7 +272,7 @@ public class Level11 extends Level {
                 if (positionMap.get(4) != null) {
                     if (positionMap.get(7) == null) {
                         mlist.remove(Integer.valueOf(4));
-                        if ((GameScene.GAME_MODE == 6047)) {
+                        if ((GameScene.GAME_MODE == Constants.GOAT_MODE)) {
                             mlist.remove(Integer.valueOf(2));
                             mlist.remove(Integer.valueOf(3));
                         }
@@ -287,7 +287,7 @@ public class Level11 extends Level {
                     if (positionMap.get(4) == null) {
                         // From 2 there is just one jump, so this mode can clear the whole list
                         // before adding the landing spot.
-                        if ((GameScene.GAME_MODE == 6047))
+                        if ((GameScene.GAME_MODE == Constants.GOAT_MODE))
                             mlist.clear();
 
                         mlist.add(4);
@@ -300,7 +300,7 @@ public class Level11 extends Level {
                 if (positionMap.get(2) != null) {
                     if (positionMap.get(13) == null) {
                         mlist.remove(Integer.valueOf(2));
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             mlist.remove(Integer.valueOf(1));
                             mlist.remove(Integer.valueOf(4));
                         }
@@ -311,7 +311,7 @@ public class Level11 extends Level {
                 if (positionMap.get(4) != null) {
                     if (positionMap.get(14) == null) {
                         mlist.remove(Integer.valueOf(4));
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             mlist.remove(Integer.valueOf(1));
                             mlist.remove(Integer.valueOf(2));
                         }
@@ -325,7 +325,7 @@ public class Level11 extends Level {
             case 4:
                 if (positionMap.get(3) != null) {
                     if (positionMap.get(2) == null) {
-                        if ((GameScene.GAME_MODE == 6047))
+                        if ((GameScene.GAME_MODE == Constants.GOAT_MODE))
                             mlist.clear();
                         mlist.add(2);
                         GameScene.killEnable = true;
@@ -337,7 +337,7 @@ public class Level11 extends Level {
                 if (positionMap.get(2) != null) {
                     if (positionMap.get(1) == null) {
                         mlist.remove(Integer.valueOf(2));
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             mlist.remove(Integer.valueOf(6));
                             mlist.remove(Integer.valueOf(13));
                         }
@@ -348,7 +348,7 @@ public class Level11 extends Level {
                 if (positionMap.get(6) != null) {
                     if (positionMap.get(7) == null) {
                         mlist.remove(Integer.valueOf(6));
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             mlist.remove(Integer.valueOf(2));
                             mlist.remove(Integer.valueOf(13));
                         }
@@ -366,7 +366,7 @@ public class Level11 extends Level {
                 if (positionMap.get(4) != null) {
                     if (positionMap.get(1) == null) {
                         mlist.remove(Integer.valueOf(4));
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             mlist.remove(Integer.valueOf(6));
                             mlist.remove(Integer.valueOf(14));
                         }
@@ -377,7 +377,7 @@ public class Level11 extends Level {
                 if (positionMap.get(6) != null) {
                     if (positionMap.get(5) == null) {
                         mlist.remove(Integer.valueOf(6));
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             mlist.remove(Integer.valueOf(4));
                             mlist.remove(Integer.valueOf(14));
                         }
@@ -391,7 +391,7 @@ public class Level11 extends Level {
             case 13:
                 if (positionMap.get(2) != null) {
                     if (positionMap.get(3) == null) {
-                        if ((GameScene.GAME_MODE == 6047))
+                        if ((GameScene.GAME_MODE == Constants.GOAT_MODE))
                             mlist.clear();
                         mlist.add(3);
                         GameScene.killEnable = true;
@@ -403,7 +403,7 @@ public class Level11 extends Level {
                 if (positionMap.get(4) != null) {
                     if (positionMap.get(3) == null) {
 
-                        if ((GameScene.GAME_MODE == 6047))
+                        if ((GameScene.GAME_MODE == Constants.GOAT_MODE))
                             mlist.clear();
                         mlist.add(3);
                         GameScene.killEnable = true;

@@ -285,7 +285,7 @@ public class Level12 extends Level {
                     // 2. A bare int would call remove(int) and drop whatever sits at index 2
                     // instead.
                     finalMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(3));
                         finalMoves.remove(Integer.valueOf(4));
                     }
@@ -297,7 +297,7 @@ public class Level12 extends Level {
                 // its landing square, so the list can end with both 5 and 7.
                 if (positionMap.get(4) != null && positionMap.get(7) == null) {
                     finalMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(3));
                         finalMoves.remove(Integer.valueOf(2));
                     }
@@ -312,7 +312,7 @@ public class Level12 extends Level {
                 // The jump over 3 lands on 4, matching "24" in returnInBetweenPos.
                 if (positionMap.get(3) != null && positionMap.get(4) == null) {
                     finalMoves.remove(Integer.valueOf(3));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(1));
                         finalMoves.remove(Integer.valueOf(15));
                         finalMoves.remove(Integer.valueOf(5));
@@ -323,7 +323,7 @@ public class Level12 extends Level {
 
                 if (positionMap.get(15) != null && positionMap.get(13) == null) {
                     finalMoves.remove(Integer.valueOf(15));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(1));
                         finalMoves.remove(Integer.valueOf(3));
                         finalMoves.remove(Integer.valueOf(5));
@@ -338,7 +338,7 @@ public class Level12 extends Level {
             case 3:
                 if (positionMap.get(2) != null && positionMap.get(15) == null) {
                     finalMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(4));
                         finalMoves.remove(Integer.valueOf(1));
                     }
@@ -348,7 +348,7 @@ public class Level12 extends Level {
 
                 if (positionMap.get(4) != null && positionMap.get(16) == null) {
                     finalMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(1));
                         finalMoves.remove(Integer.valueOf(2));
                     }
@@ -364,7 +364,7 @@ public class Level12 extends Level {
 
                 if (positionMap.get(3) != null && positionMap.get(2) == null) {
                     finalMoves.remove(Integer.valueOf(3));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(1));
                         finalMoves.remove(Integer.valueOf(16));
                         finalMoves.remove(Integer.valueOf(7));
@@ -375,7 +375,7 @@ public class Level12 extends Level {
 
                 if (positionMap.get(16) != null && positionMap.get(14) == null) {
                     finalMoves.remove(Integer.valueOf(16));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(1));
                         finalMoves.remove(Integer.valueOf(3));
                         finalMoves.remove(Integer.valueOf(7));
@@ -392,7 +392,7 @@ public class Level12 extends Level {
             case 5:
                 if (positionMap.get(2) != null && positionMap.get(1) == null) {
                     finalMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(13));
                         finalMoves.remove(Integer.valueOf(15));
                         finalMoves.remove(Integer.valueOf(6));
@@ -403,7 +403,7 @@ public class Level12 extends Level {
 
                 if (positionMap.get(6) != null && positionMap.get(7) == null) {
                     finalMoves.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(13));
                         finalMoves.remove(Integer.valueOf(15));
                         finalMoves.remove(Integer.valueOf(2));
@@ -425,7 +425,7 @@ public class Level12 extends Level {
             case 7:
                 if (positionMap.get(4) != null && positionMap.get(1) == null) {
                     finalMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(14));
                         finalMoves.remove(Integer.valueOf(16));
                         finalMoves.remove(Integer.valueOf(6));
@@ -436,7 +436,7 @@ public class Level12 extends Level {
 
                 if (positionMap.get(6) != null && positionMap.get(5) == null) {
                     finalMoves.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.remove(Integer.valueOf(14));
                         finalMoves.remove(Integer.valueOf(16));
                         finalMoves.remove(Integer.valueOf(4));
@@ -452,7 +452,7 @@ public class Level12 extends Level {
                 if (positionMap.get(15) != null && positionMap.get(2) == null) {
                     // In mode 6047 all steps are cleared, so the jump to 2 is the only move left
                     // before occupied squares are filtered.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.clear();
                     }
                     finalMoves.add(2);
@@ -464,7 +464,7 @@ public class Level12 extends Level {
 
             case 14:
                 if (positionMap.get(16) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.clear();
                     }
                     finalMoves.add(4);
@@ -476,7 +476,7 @@ public class Level12 extends Level {
 
             case 15:
                 if (positionMap.get(2) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.clear();
                     }
                     finalMoves.add(3);
@@ -488,7 +488,7 @@ public class Level12 extends Level {
 
             case 16:
                 if (positionMap.get(4) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         finalMoves.clear();
                     }
                     finalMoves.add(3);

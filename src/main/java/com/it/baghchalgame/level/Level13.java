@@ -203,7 +203,7 @@ public class Level13 extends Level{
 				// When GAME_MODE equals 6047, a jump replaces the plain steps, so only capture
 				// landings stay in the list; in any other mode, steps and jumps are offered
 				// together.
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.remove(Integer.valueOf(4));
 					posList.remove(Integer.valueOf(11));
 					posList.remove(Integer.valueOf(12));
@@ -215,7 +215,7 @@ public class Level13 extends Level{
 			}
 			if (positionMap.get(4) != null && positionMap.get(7) == null) {
 				posList.remove(Integer.valueOf(4));
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.remove(Integer.valueOf(2));
 					posList.remove(Integer.valueOf(11));
 					posList.remove(Integer.valueOf(12));
@@ -227,7 +227,7 @@ public class Level13 extends Level{
 			break;
 		case 2:
 			if (positionMap.get(4) != null && positionMap.get(14) == null) {
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.clear();
 				}
 				posList.add(14);
@@ -237,7 +237,7 @@ public class Level13 extends Level{
 			break;
 		case 4:
 			if (positionMap.get(2) != null && positionMap.get(13) == null) {
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.clear();
 				}
 				posList.add(13);
@@ -248,7 +248,7 @@ public class Level13 extends Level{
 		case 5:
 			if (positionMap.get(2) != null && positionMap.get(1) == null) {
 				posList.remove(Integer.valueOf(2));
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.remove(Integer.valueOf(6));
 				}
 				posList.add(1);
@@ -256,7 +256,7 @@ public class Level13 extends Level{
 			}
 			if (positionMap.get(6) != null && positionMap.get(7) == null) {
 				posList.remove(Integer.valueOf(6));
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.remove(Integer.valueOf(2));
 				}
 				posList.add(7);
@@ -270,7 +270,7 @@ public class Level13 extends Level{
 		case 7:
 			if (positionMap.get(4) != null && positionMap.get(1) == null) {
 				posList.remove(Integer.valueOf(4));
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.remove(Integer.valueOf(6));
 				}
 				posList.add(1);
@@ -278,7 +278,7 @@ public class Level13 extends Level{
 			}
 			if (positionMap.get(6) != null && positionMap.get(5) == null) {
 				posList.remove(Integer.valueOf(6));
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.remove(Integer.valueOf(4));
 				}
 				posList.add(5);
@@ -289,7 +289,7 @@ public class Level13 extends Level{
 		case 11:
 			if (positionMap.get(1) != null && positionMap.get(12) == null) {
 				posList.remove(Integer.valueOf(1));
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.clear();
 				}
 				posList.add(12);
@@ -300,7 +300,7 @@ public class Level13 extends Level{
 		case 12:
 			if (positionMap.get(1) != null && positionMap.get(11) == null) {
 				posList.remove(Integer.valueOf(1));
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.clear();
 				}
 				posList.add(11);
@@ -310,7 +310,7 @@ public class Level13 extends Level{
 			break;
 		case 13:
 			if (positionMap.get(2) != null && positionMap.get(4) == null) {
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.clear();
 				}
 				posList.add(4);
@@ -320,7 +320,7 @@ public class Level13 extends Level{
 			break;
 		case 14:
 			if (positionMap.get(4) != null && positionMap.get(2) == null) {
-				if(GameScene.GAME_MODE == 6047) {
+				if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					posList.clear();
 				}
 				posList.add(2);

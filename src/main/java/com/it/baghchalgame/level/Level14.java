@@ -321,7 +321,7 @@ public class Level14 extends Level {
                         // in this method names neighbours only, never a landing point. That way a
                         // capture added by an earlier branch of the same case survives the
                         // removals of a later branch.
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             // Integer.valueOf makes this List.remove(Object), which removes the
                             // value 8. A plain int would be taken as an index. Removing a value
                             // that is not in the list does nothing.
@@ -340,7 +340,7 @@ public class Level14 extends Level {
                     if (positionMap.get(2) == null) {
 
 
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(9));
                             moves.remove(Integer.valueOf(7));
                             moves.remove(Integer.valueOf(8));
@@ -353,7 +353,7 @@ public class Level14 extends Level {
                 if (positionMap.get(9) != null) {
                     if (positionMap.get(3) == null) {
 
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(8));
                             moves.remove(Integer.valueOf(7));
                             moves.remove(Integer.valueOf(9));
@@ -371,7 +371,7 @@ public class Level14 extends Level {
             case 2:
                 if (positionMap.get(8) != null) {
                     if (positionMap.get(1) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(8));
                             moves.remove(Integer.valueOf(4));
                             moves.remove(Integer.valueOf(12));
@@ -383,7 +383,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(12) != null) {
                     if (positionMap.get(7) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(8));
                             moves.remove(Integer.valueOf(4));
                             moves.remove(Integer.valueOf(12));
@@ -398,7 +398,7 @@ public class Level14 extends Level {
             case 3:
                 if (positionMap.get(9) != null) {
                     if (positionMap.get(1) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(5));
                             moves.remove(Integer.valueOf(9));
                             moves.remove(Integer.valueOf(13));
@@ -409,7 +409,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(13) != null) {
                     if (positionMap.get(7) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(5));
                             moves.remove(Integer.valueOf(9));
                             moves.remove(Integer.valueOf(13));
@@ -425,7 +425,7 @@ public class Level14 extends Level {
             case 4:
                 if (positionMap.get(10) != null) {
                     if (positionMap.get(6) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(2));
                             moves.remove(Integer.valueOf(10));
                             moves.remove(Integer.valueOf(14));
@@ -438,7 +438,7 @@ public class Level14 extends Level {
 
                 if (positionMap.get(14) != null) {
                     if (positionMap.get(7) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(2));
                             moves.remove(Integer.valueOf(10));
                             moves.remove(Integer.valueOf(14));
@@ -453,7 +453,7 @@ public class Level14 extends Level {
                 if (positionMap.get(11) != null) {
 
                     if (positionMap.get(6) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(3));
                             moves.remove(Integer.valueOf(11));
                             moves.remove(Integer.valueOf(15));
@@ -467,7 +467,7 @@ public class Level14 extends Level {
 
                 if (positionMap.get(15) != null) {
                     if (positionMap.get(7) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(3));
                             moves.remove(Integer.valueOf(11));
                             moves.remove(Integer.valueOf(15));
@@ -482,7 +482,7 @@ public class Level14 extends Level {
                 if (positionMap.get(7) != null) {
 
                     if (positionMap.get(1) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(7));
                             moves.remove(Integer.valueOf(10));
                             moves.remove(Integer.valueOf(11));
@@ -494,7 +494,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(10) != null) {
                     if (positionMap.get(4) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(7));
                             moves.remove(Integer.valueOf(10));
                             moves.remove(Integer.valueOf(11));
@@ -506,7 +506,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(11) != null) {
                     if (positionMap.get(5) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(7));
                             moves.remove(Integer.valueOf(10));
                             moves.remove(Integer.valueOf(11));
@@ -522,7 +522,7 @@ public class Level14 extends Level {
             case 7:
                 if (positionMap.get(13) != null) {
                     if (positionMap.get(3) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(1));
                             moves.remove(Integer.valueOf(6));
                             moves.remove(Integer.valueOf(12));
@@ -537,7 +537,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(12) != null) {
                     if (positionMap.get(2) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(1));
                             moves.remove(Integer.valueOf(6));
                             moves.remove(Integer.valueOf(12));
@@ -553,7 +553,7 @@ public class Level14 extends Level {
                 if (positionMap.get(14) != null) {
 
                     if (positionMap.get(4) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(1));
                             moves.remove(Integer.valueOf(6));
                             moves.remove(Integer.valueOf(12));
@@ -568,7 +568,7 @@ public class Level14 extends Level {
                 if (positionMap.get(15) != null) {
 
                     if (positionMap.get(5) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(1));
                             moves.remove(Integer.valueOf(6));
                             moves.remove(Integer.valueOf(12));
@@ -586,7 +586,7 @@ public class Level14 extends Level {
             case 8:
                 if (positionMap.get(12) != null) {
                     if (positionMap.get(14) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             // From 8 the only jump is over 12 to 14, so clearing the whole list
                             // cannot drop another capture. The same holds for 9, 10 and 11 below.
                             moves.clear();
@@ -603,7 +603,7 @@ public class Level14 extends Level {
             case 9:
                 if (positionMap.get(13) != null) {
                     if (positionMap.get(15) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.clear();
                         }
                         moves.add(15);
@@ -617,7 +617,7 @@ public class Level14 extends Level {
             case 10:
                 if (positionMap.get(14) != null) {
                     if (positionMap.get(12) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.clear();
                         }
                         moves.add(12);
@@ -631,7 +631,7 @@ public class Level14 extends Level {
             case 11:
                 if (positionMap.get(15) != null) {
                     if (positionMap.get(13) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.clear();
                         }
                         moves.add(13);
@@ -645,7 +645,7 @@ public class Level14 extends Level {
             case 12:
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(15) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(2));
                             moves.remove(Integer.valueOf(8));
                             moves.remove(Integer.valueOf(7));
@@ -658,7 +658,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(14) != null) {
                     if (positionMap.get(10) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(2));
                             moves.remove(Integer.valueOf(8));
                             moves.remove(Integer.valueOf(7));
@@ -675,7 +675,7 @@ public class Level14 extends Level {
             case 13:
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(14) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(9));
                             moves.remove(Integer.valueOf(3));
                             moves.remove(Integer.valueOf(7));
@@ -688,7 +688,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(15) != null) {
                     if (positionMap.get(11) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(3));
                             moves.remove(Integer.valueOf(9));
                             moves.remove(Integer.valueOf(7));
@@ -705,7 +705,7 @@ public class Level14 extends Level {
             case 14:
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(13) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(12));
                             moves.remove(Integer.valueOf(4));
                             moves.remove(Integer.valueOf(7));
@@ -718,7 +718,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(12) != null) {
                     if (positionMap.get(8) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(12));
                             moves.remove(Integer.valueOf(4));
                             moves.remove(Integer.valueOf(7));
@@ -735,7 +735,7 @@ public class Level14 extends Level {
             case 15:
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(12) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(13));
                             moves.remove(Integer.valueOf(5));
                             moves.remove(Integer.valueOf(7));
@@ -748,7 +748,7 @@ public class Level14 extends Level {
                 }
                 if (positionMap.get(13) != null) {
                     if (positionMap.get(9) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moves.remove(Integer.valueOf(13));
                             moves.remove(Integer.valueOf(5));
                             moves.remove(Integer.valueOf(7));

@@ -422,7 +422,7 @@ public class Level15 extends Level{
                 // removePosFromList at the end of each case receives the parameter.
                 if (!(this.positionMap.get(19) == null) && this.positionMap.get(7) == null) {
 
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The boxed argument selects List.remove(Object), so the value 8 is
                         // removed, not the element at index 8. A plain int would remove by index
                         // instead, and could throw IndexOutOfBoundsException on a short list.
@@ -440,7 +440,7 @@ public class Level15 extends Level{
                 // several captures apply, all their landing points stay in the list.
                 if (!(this.positionMap.get(8) == null) && this.positionMap.get(2) == null) {
 
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(9));
                         allMoves.remove(new Integer(8));
                         allMoves.remove(new Integer(19));
@@ -450,7 +450,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(9) == null) && this.positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(8));
                         allMoves.remove(new Integer(9));
                         allMoves.remove(new Integer(19));
@@ -465,7 +465,7 @@ public class Level15 extends Level{
                 break;
             case 2:
                 if (!(this.positionMap.get(8) == null) && this.positionMap.get(1) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(8));
                         allMoves.remove(new Integer(4));
                         allMoves.remove(new Integer(12));
@@ -475,7 +475,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(12) == null) && this.positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(8));
                         allMoves.remove(new Integer(4));
                         allMoves.remove(new Integer(12));
@@ -488,7 +488,7 @@ public class Level15 extends Level{
                 break;
             case 3:
                 if (!(this.positionMap.get(9) == null) && this.positionMap.get(1) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(5));
                         allMoves.remove(new Integer(9));
                         allMoves.remove(new Integer(13));
@@ -498,7 +498,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(13) == null) && this.positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(5));
                         allMoves.remove(new Integer(9));
                         allMoves.remove(new Integer(13));
@@ -511,7 +511,7 @@ public class Level15 extends Level{
                 break;
             case 4:
                 if (!(this.positionMap.get(10) == null) && this.positionMap.get(6) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(2));
                         allMoves.remove(new Integer(10));
                         allMoves.remove(new Integer(14));
@@ -521,7 +521,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(14) == null) && this.positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(2));
                         allMoves.remove(new Integer(10));
                         allMoves.remove(new Integer(14));
@@ -534,7 +534,7 @@ public class Level15 extends Level{
                 break;
             case 5:
                 if (!(this.positionMap.get(11) == null) && this.positionMap.get(6) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(3));
                         allMoves.remove(new Integer(11));
                         allMoves.remove(new Integer(15));
@@ -544,7 +544,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(15) == null) && this.positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(3));
                         allMoves.remove(new Integer(11));
                         allMoves.remove(new Integer(15));
@@ -557,7 +557,7 @@ public class Level15 extends Level{
                 break;
             case 6:
                 if (!(this.positionMap.get(20) == null) && this.positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(20));
                         allMoves.remove(new Integer(10));
                         allMoves.remove(new Integer(11));
@@ -567,7 +567,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(10) == null) && this.positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(20));
                         allMoves.remove(new Integer(10));
                         allMoves.remove(new Integer(11));
@@ -577,7 +577,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(11) == null) && this.positionMap.get(5) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(20));
                         allMoves.remove(new Integer(10));
                         allMoves.remove(new Integer(11));
@@ -590,7 +590,7 @@ public class Level15 extends Level{
                 break;
             case 7:
                 if (!(this.positionMap.get(13) == null) && this.positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(12));
@@ -605,7 +605,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(12) == null) && this.positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(12));
@@ -620,7 +620,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(14) == null) && this.positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(12));
@@ -635,7 +635,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(15) == null) && this.positionMap.get(5) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(12));
@@ -650,7 +650,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(19) == null) && this.positionMap.get(1) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(12));
@@ -665,7 +665,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(20) == null) && this.positionMap.get(6) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(12));
@@ -685,7 +685,7 @@ public class Level15 extends Level{
                 // Tiger on 8: jumping over 12 lands on 14 and jumping over 19 lands on 9, matching
                 // returnInBetweenPos keys "814" and "89".
                 if (!(this.positionMap.get(12) == null) && this.positionMap.get(14) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(2));
                         allMoves.remove(new Integer(12));
@@ -696,7 +696,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(19) == null) && this.positionMap.get(9) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(2));
                         allMoves.remove(new Integer(12));
@@ -710,7 +710,7 @@ public class Level15 extends Level{
                 break;
             case 9:
                 if (!(this.positionMap.get(13) == null) && this.positionMap.get(15) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(3));
                         allMoves.remove(new Integer(13));
@@ -721,7 +721,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(19) == null) && this.positionMap.get(8) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(1));
                         allMoves.remove(new Integer(3));
                         allMoves.remove(new Integer(13));
@@ -735,7 +735,7 @@ public class Level15 extends Level{
                 break;
             case 10:
                 if (!(this.positionMap.get(14) == null) && this.positionMap.get(12) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(4));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(20));
@@ -746,7 +746,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(20) == null) && this.positionMap.get(11) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(4));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(20));
@@ -760,7 +760,7 @@ public class Level15 extends Level{
                 break;
             case 11:
                 if (!(this.positionMap.get(15) == null) && this.positionMap.get(13) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(5));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(15));
@@ -771,7 +771,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(20) == null) && this.positionMap.get(10) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(5));
                         allMoves.remove(new Integer(6));
                         allMoves.remove(new Integer(15));
@@ -787,7 +787,7 @@ public class Level15 extends Level{
 
             case 12:
                 if (!(this.positionMap.get(7) == null) && this.positionMap.get(15) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(2));
                         allMoves.remove(new Integer(8));
                         allMoves.remove(new Integer(7));
@@ -798,7 +798,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(14) == null) && this.positionMap.get(10) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(2));
                         allMoves.remove(new Integer(8));
                         allMoves.remove(new Integer(7));
@@ -813,7 +813,7 @@ public class Level15 extends Level{
 
             case 13:
                 if (!(this.positionMap.get(7) == null) && this.positionMap.get(14) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(9));
                         allMoves.remove(new Integer(3));
                         allMoves.remove(new Integer(7));
@@ -824,7 +824,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(15) == null) && this.positionMap.get(11) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(3));
                         allMoves.remove(new Integer(9));
                         allMoves.remove(new Integer(7));
@@ -838,7 +838,7 @@ public class Level15 extends Level{
                 break;
             case 14:
                 if (!(this.positionMap.get(7) == null) && this.positionMap.get(13) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(12));
                         allMoves.remove(new Integer(4));
                         allMoves.remove(new Integer(7));
@@ -849,7 +849,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(12) == null) && this.positionMap.get(8) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(12));
                         allMoves.remove(new Integer(4));
                         allMoves.remove(new Integer(7));
@@ -864,7 +864,7 @@ public class Level15 extends Level{
 
             case 15:
                 if (!(this.positionMap.get(7) == null) && this.positionMap.get(12) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(13));
                         allMoves.remove(new Integer(5));
                         allMoves.remove(new Integer(7));
@@ -875,7 +875,7 @@ public class Level15 extends Level{
                     GameScene.killEnable = true;
                 }
                 if (!(this.positionMap.get(13) == null) && this.positionMap.get(9) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         allMoves.remove(new Integer(13));
                         allMoves.remove(new Integer(5));
                         allMoves.remove(new Integer(7));
@@ -889,7 +889,7 @@ public class Level15 extends Level{
                 break;
             case 19:
                 if (!(this.positionMap.get(7) == null) && this.positionMap.get(20) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Clears the whole list rather than removing named steps, so in mode 6047
                         // the landing point 20 is the only entry passed to removePosFromList.
                         allMoves.clear();
@@ -902,7 +902,7 @@ public class Level15 extends Level{
                 break;
             case 20:
                 if (!(this.positionMap.get(7) == null) && this.positionMap.get(19) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Same as for 19: in mode 6047 only the landing point 19 is left before
                         // filtering.
                         allMoves.clear();

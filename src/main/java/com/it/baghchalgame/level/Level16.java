@@ -227,7 +227,7 @@ public class Level16 extends Level {
                     // When GAME_MODE is 6047 the plain moves are dropped, so the capture is the
                     // only choice. On the end squares 1, 6, 8 and 9 there is only one jump, so the
                     // whole list is cleared.
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMov.clear();
                     eatingMov.add(7);
                     GameScene.killEnable = true;
@@ -244,7 +244,7 @@ public class Level16 extends Level {
 
                     // In mode 6047 the other neighbours of 2 are removed by value; removing a
                     // value that is not in the list leaves it unchanged.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(4));
                         eatingMov.remove(Integer.valueOf(1));
                         eatingMov.remove(Integer.valueOf(7));
@@ -260,7 +260,7 @@ public class Level16 extends Level {
                 if (positionMap.get(7) != null && positionMap.get(5) == null) {
                     eatingMov.remove(Integer.valueOf(7));
 
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(8));
                         eatingMov.remove(Integer.valueOf(4));
                         eatingMov.remove(Integer.valueOf(1));
@@ -277,7 +277,7 @@ public class Level16 extends Level {
             case 3:
                 if (positionMap.get(8) != null && positionMap.get(2) == null) {
                     eatingMov.remove(Integer.valueOf(8));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(5));
                         eatingMov.remove(Integer.valueOf(1));
                         eatingMov.remove(Integer.valueOf(7));
@@ -289,7 +289,7 @@ public class Level16 extends Level {
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null) {
                     eatingMov.remove(Integer.valueOf(7));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(5));
                         eatingMov.remove(Integer.valueOf(1));
                         eatingMov.remove(Integer.valueOf(8));
@@ -306,7 +306,7 @@ public class Level16 extends Level {
             case 4:
                 if (positionMap.get(9) != null && positionMap.get(5) == null) {
                     eatingMov.remove(Integer.valueOf(9));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(2));
                         eatingMov.remove(Integer.valueOf(6));
                         eatingMov.remove(Integer.valueOf(7));
@@ -317,7 +317,7 @@ public class Level16 extends Level {
                 }
                 if (positionMap.get(7) != null && positionMap.get(3) == null) {
                     eatingMov.remove(Integer.valueOf(7));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(2));
                         eatingMov.remove(Integer.valueOf(6));
                         eatingMov.remove(Integer.valueOf(9));
@@ -332,7 +332,7 @@ public class Level16 extends Level {
             case 5:
                 if (positionMap.get(7) != null && positionMap.get(2) == null) {
                     eatingMov.remove(Integer.valueOf(7));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(3));
                         eatingMov.remove(Integer.valueOf(6));
                         eatingMov.remove(Integer.valueOf(9));
@@ -343,7 +343,7 @@ public class Level16 extends Level {
                 }
                 if (positionMap.get(9) != null && positionMap.get(4) == null) {
                     eatingMov.remove(Integer.valueOf(9));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(3));
                         eatingMov.remove(Integer.valueOf(6));
                         eatingMov.remove(Integer.valueOf(7));
@@ -357,7 +357,7 @@ public class Level16 extends Level {
 
             case 6:
                 if (positionMap.get(9) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMov.clear();
                     eatingMov.add(7);
                     GameScene.killEnable = true;
@@ -371,7 +371,7 @@ public class Level16 extends Level {
             case 7:
                 if (positionMap.get(8) != null && positionMap.get(1) == null) {
                     eatingMov.remove(Integer.valueOf(8));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(2));
                         eatingMov.remove(Integer.valueOf(3));
                         eatingMov.remove(Integer.valueOf(4));
@@ -384,7 +384,7 @@ public class Level16 extends Level {
                 }
                 if (positionMap.get(9) != null && positionMap.get(6) == null) {
                     eatingMov.remove(Integer.valueOf(9));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMov.remove(Integer.valueOf(2));
                         eatingMov.remove(Integer.valueOf(3));
                         eatingMov.remove(Integer.valueOf(4));
@@ -405,7 +405,7 @@ public class Level16 extends Level {
                     // The braces below are a plain block, not the body of the if. So 9 is added in
                     // every mode whenever the outer condition holds, and only the clear depends on
                     // mode 6047.
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMov.clear();
                     {
                         eatingMov.add(9);
@@ -418,7 +418,7 @@ public class Level16 extends Level {
 
             case 9:
                 if (positionMap.get(7) != null && positionMap.get(8) == null) {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMov.clear();
                     eatingMov.add(8);
                     GameScene.killEnable = true;

@@ -478,7 +478,7 @@ import java.util.List;
                     // In mode 6047, the plain step moves from this point are removed before the
                     // landing is added. As a result, only capture landings remain whenever at
                     // least one capture exists.
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         // Integer.valueOf makes this call remove(Object), which removes by value.
                         // A plain int would call remove(int) and remove by index instead.
@@ -501,7 +501,7 @@ import java.util.List;
                 }
                 if((positionMap.get(8) != null) && (positionMap.get(2) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(9));
                         dummy_moves.remove(Integer.valueOf(8));
@@ -513,7 +513,7 @@ import java.util.List;
                 }
                 if((positionMap.get(9) != null) && (positionMap.get(3) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(8));
                         dummy_moves.remove(Integer.valueOf(9));
@@ -530,7 +530,7 @@ import java.util.List;
             case 2:
                 if((positionMap.get(8) != null) && (positionMap.get(1) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(8));
                         dummy_moves.remove(Integer.valueOf(4));
@@ -543,7 +543,7 @@ import java.util.List;
                 }
                 if((positionMap.get(12) != null) && (positionMap.get(7) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(8));
                         dummy_moves.remove(Integer.valueOf(4));
@@ -556,7 +556,7 @@ import java.util.List;
                 }
                 if((positionMap.get(23) != null) && (positionMap.get(19) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(8));
                         dummy_moves.remove(Integer.valueOf(4));
@@ -572,7 +572,7 @@ import java.util.List;
             case 3:
                 if((positionMap.get(9) != null) && (positionMap.get(1) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(5));
                         dummy_moves.remove(Integer.valueOf(9));
@@ -585,7 +585,7 @@ import java.util.List;
                 }
                 if((positionMap.get(13) != null) && (positionMap.get(7) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(5));
                         dummy_moves.remove(Integer.valueOf(9));
@@ -598,7 +598,7 @@ import java.util.List;
                 }
                 if((positionMap.get(24) != null) && (positionMap.get(19) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(5));
                         dummy_moves.remove(Integer.valueOf(9));
@@ -614,7 +614,7 @@ import java.util.List;
             case 4:
                 if((positionMap.get(10) != null) && (positionMap.get(6) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(2));
                         dummy_moves.remove(Integer.valueOf(10));
@@ -627,7 +627,7 @@ import java.util.List;
                 }
                 if((positionMap.get(14) != null) && (positionMap.get(7) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(2));
                         dummy_moves.remove(Integer.valueOf(10));
@@ -640,7 +640,7 @@ import java.util.List;
                 }
                 if((positionMap.get(25) != null) && (positionMap.get(20) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(2));
                         dummy_moves.remove(Integer.valueOf(10));
@@ -656,7 +656,7 @@ import java.util.List;
             case 5:
                 if((positionMap.get(11) != null) && (positionMap.get(6) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(3));
                         dummy_moves.remove(Integer.valueOf(11));
@@ -669,7 +669,7 @@ import java.util.List;
                 }
                 if((positionMap.get(15) != null) && (positionMap.get(7) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(3));
                         dummy_moves.remove(Integer.valueOf(11));
@@ -682,7 +682,7 @@ import java.util.List;
                 }
                 if((positionMap.get(26) != null) && (positionMap.get(20) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(3));
                         dummy_moves.remove(Integer.valueOf(11));
@@ -698,7 +698,7 @@ import java.util.List;
             case 6:
                 if((positionMap.get(20) != null) && (positionMap.get(7) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(20));
                         dummy_moves.remove(Integer.valueOf(10));
@@ -710,7 +710,7 @@ import java.util.List;
                 }
                 if((positionMap.get(10) != null) && (positionMap.get(4) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(20));
                         dummy_moves.remove(Integer.valueOf(10));
@@ -722,7 +722,7 @@ import java.util.List;
                 }
                 if((positionMap.get(11) != null) && (positionMap.get(5) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(20));
                         dummy_moves.remove(Integer.valueOf(10));
@@ -737,7 +737,7 @@ import java.util.List;
             case 7:
                 if((positionMap.get(13) != null) && (positionMap.get(3) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(13));
@@ -752,7 +752,7 @@ import java.util.List;
                 }
                 if((positionMap.get(12) != null) && (positionMap.get(2) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(13));
@@ -767,7 +767,7 @@ import java.util.List;
                 }
                 if((positionMap.get(14) != null) && (positionMap.get(4) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(13));
@@ -782,7 +782,7 @@ import java.util.List;
                 }
                 if((positionMap.get(15) != null) && (positionMap.get(5) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(13));
@@ -797,7 +797,7 @@ import java.util.List;
                 }
                 if((positionMap.get(19) != null) && (positionMap.get(1) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(13));
@@ -812,7 +812,7 @@ import java.util.List;
                 }
                 if((positionMap.get(20) != null) && (positionMap.get(6) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(13));
@@ -832,7 +832,7 @@ import java.util.List;
                 // single branch.
                 if((positionMap.get(23) != null) && (positionMap.get(12) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(1));
                         dummy_moves.remove(Integer.valueOf(2));
@@ -847,7 +847,7 @@ import java.util.List;
             case 9:
                 if((positionMap.get(24) != null) && (positionMap.get(13) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         // Points 9, 10 and 11 each have one capture line. Clearing the whole list
                         // here has the same effect as removing their three step moves one by one.
@@ -862,7 +862,7 @@ import java.util.List;
             case 10:
                 if((positionMap.get(25) != null) && (positionMap.get(14) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.clear();
                     }
@@ -875,7 +875,7 @@ import java.util.List;
             case 11:
                 if((positionMap.get(26) != null) && (positionMap.get(15) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.clear();
                     }
@@ -890,7 +890,7 @@ import java.util.List;
                 // diagonal point. For example, from 12 the tiger jumps over 7 and lands on 15.
                 if((positionMap.get(7) != null) && (positionMap.get(15) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(2));
                         dummy_moves.remove(Integer.valueOf(23));
@@ -903,7 +903,7 @@ import java.util.List;
                 }
                 if((positionMap.get(14) != null) && (positionMap.get(25) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(2));
                         dummy_moves.remove(Integer.valueOf(23));
@@ -916,7 +916,7 @@ import java.util.List;
                 }
                 if((positionMap.get(23) != null) && (positionMap.get(8) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(2));
                         dummy_moves.remove(Integer.valueOf(23));
@@ -932,7 +932,7 @@ import java.util.List;
             case 13:
                 if((positionMap.get(7) != null) && (positionMap.get(14) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(24));
                         dummy_moves.remove(Integer.valueOf(3));
@@ -945,7 +945,7 @@ import java.util.List;
                 }
                 if((positionMap.get(15) != null) && (positionMap.get(26) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(3));
                         dummy_moves.remove(Integer.valueOf(24));
@@ -958,7 +958,7 @@ import java.util.List;
                 }
                 if((positionMap.get(24) != null) && (positionMap.get(9) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(3));
                         dummy_moves.remove(Integer.valueOf(24));
@@ -974,7 +974,7 @@ import java.util.List;
             case 14:
                 if((positionMap.get(7) != null) && (positionMap.get(13) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(4));
@@ -987,7 +987,7 @@ import java.util.List;
                 }
                 if((positionMap.get(12) != null) && (positionMap.get(23) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(4));
@@ -1000,7 +1000,7 @@ import java.util.List;
                 }
                 if((positionMap.get(25) != null) && (positionMap.get(10) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(12));
                         dummy_moves.remove(Integer.valueOf(4));
@@ -1016,7 +1016,7 @@ import java.util.List;
             case 15:
                 if((positionMap.get(7) != null) && (positionMap.get(12) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(13));
                         dummy_moves.remove(Integer.valueOf(5));
@@ -1029,7 +1029,7 @@ import java.util.List;
                 }
                 if((positionMap.get(13) != null) && (positionMap.get(24) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(13));
                         dummy_moves.remove(Integer.valueOf(5));
@@ -1042,7 +1042,7 @@ import java.util.List;
                 }
                 if((positionMap.get(26) != null) && (positionMap.get(11) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(13));
                         dummy_moves.remove(Integer.valueOf(5));
@@ -1058,7 +1058,7 @@ import java.util.List;
             case 19:
                 if((positionMap.get(7) != null) && (positionMap.get(20) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(1));
                         dummy_moves.remove(Integer.valueOf(7));
@@ -1071,7 +1071,7 @@ import java.util.List;
                 }
                 if((positionMap.get(23) != null) && (positionMap.get(2) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(1));
                         dummy_moves.remove(Integer.valueOf(7));
@@ -1084,7 +1084,7 @@ import java.util.List;
                 }
                 if((positionMap.get(24) != null) && (positionMap.get(3) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(1));
                         dummy_moves.remove(Integer.valueOf(7));
@@ -1100,7 +1100,7 @@ import java.util.List;
             case 20:
                 if((positionMap.get(7) != null) && (positionMap.get(19) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(6));
                         dummy_moves.remove(Integer.valueOf(7));
@@ -1113,7 +1113,7 @@ import java.util.List;
                 }
                 if((positionMap.get(25) != null) && (positionMap.get(4) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(6));
                         dummy_moves.remove(Integer.valueOf(7));
@@ -1126,7 +1126,7 @@ import java.util.List;
                 }
                 if((positionMap.get(26) != null) && (positionMap.get(5) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(6));
                         dummy_moves.remove(Integer.valueOf(7));
@@ -1142,7 +1142,7 @@ import java.util.List;
             case 23:
                 if((positionMap.get(19) != null) && (positionMap.get(24) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(2));
                         dummy_moves.remove(Integer.valueOf(8));
@@ -1155,7 +1155,7 @@ import java.util.List;
                 }
                 if((positionMap.get(12) != null) && (positionMap.get(14) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(2));
                         dummy_moves.remove(Integer.valueOf(8));
@@ -1171,7 +1171,7 @@ import java.util.List;
             case 24:
                 if((positionMap.get(19) != null) && (positionMap.get(23) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(3));
                         dummy_moves.remove(Integer.valueOf(9));
@@ -1184,7 +1184,7 @@ import java.util.List;
                 }
                 if((positionMap.get(13) != null) && (positionMap.get(15) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(3));
                         dummy_moves.remove(Integer.valueOf(9));
@@ -1200,7 +1200,7 @@ import java.util.List;
             case 25:
                 if((positionMap.get(20) != null) && (positionMap.get(26) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(4));
                         dummy_moves.remove(Integer.valueOf(10));
@@ -1213,7 +1213,7 @@ import java.util.List;
                 }
                 if((positionMap.get(14) != null) && (positionMap.get(12) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(4));
                         dummy_moves.remove(Integer.valueOf(10));
@@ -1229,7 +1229,7 @@ import java.util.List;
             case 26:
                 if((positionMap.get(20) != null) && (positionMap.get(25) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(5));
                         dummy_moves.remove(Integer.valueOf(11));
@@ -1242,7 +1242,7 @@ import java.util.List;
                 }
                 if((positionMap.get(15) != null) && (positionMap.get(13) == null))
                 {
-                    if(GameScene.GAME_MODE == 6047)
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         dummy_moves.remove(Integer.valueOf(5));
                         dummy_moves.remove(Integer.valueOf(11));

@@ -370,7 +370,7 @@ public class Level18 extends Level {
                 if (positionMap.get(19) != null && positionMap.get(7) == null) {
                     // When GAME_MODE is 6047, all plain steps from 1 (19, 2 and 3) are discarded,
                     // so only the landing on 7 is offered.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }
                     result.add(7);
@@ -388,7 +388,7 @@ public class Level18 extends Level {
                 // into 7, which returnInBetweenPos resolves as "27" to 12. In mode 6047, steps 1,
                 // 4, 12 and 23 are removed here.
                 if (positionMap.get(12) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The (Object) cast selects List.remove(Object), which removes the value
                         // 4. Without it, remove(int) would delete whatever sits at index 4, or
                         // throw IndexOutOfBoundsException. Removing an absent value is a no-op, so
@@ -402,7 +402,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(23) != null && positionMap.get(19) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 4);
                         result.remove((Object) 1);
                         result.remove((Object) 12);
@@ -417,7 +417,7 @@ public class Level18 extends Level {
 
             case 3: {
                 if (positionMap.get(13) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 1);
                         result.remove((Object) 5);
                         result.remove((Object) 13);
@@ -427,7 +427,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(24) != null && positionMap.get(19) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 1);
                         result.remove((Object) 5);
                         result.remove((Object) 13);
@@ -442,7 +442,7 @@ public class Level18 extends Level {
 
             case 4: {
                 if (positionMap.get(14) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 2);
                         result.remove((Object) 6);
                         result.remove((Object) 14);
@@ -452,7 +452,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(25) != null && positionMap.get(20) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 2);
                         result.remove((Object) 6);
                         result.remove((Object) 14);
@@ -468,7 +468,7 @@ public class Level18 extends Level {
 
             case 5: {
                 if (positionMap.get(15) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 3);
                         result.remove((Object) 6);
                         result.remove((Object) 15);
@@ -478,7 +478,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(26) != null && positionMap.get(20) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 3);
                         result.remove((Object) 6);
                         result.remove((Object) 15);
@@ -493,7 +493,7 @@ public class Level18 extends Level {
 
             case 6: {
                 if (positionMap.get(20) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }
                     result.add(7);
@@ -507,7 +507,7 @@ public class Level18 extends Level {
                 // From 7 a jump can run over each of its six neighbours, e.g. over 13 into 3. In
                 // mode 6047 all six neighbour steps are removed, leaving only landings.
                 if (positionMap.get(13) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 12);
                         result.remove((Object) 13);
                         result.remove((Object) 14);
@@ -519,7 +519,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(12) != null && positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 12);
                         result.remove((Object) 13);
                         result.remove((Object) 14);
@@ -531,7 +531,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(14) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 12);
                         result.remove((Object) 13);
                         result.remove((Object) 14);
@@ -543,7 +543,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(15) != null && positionMap.get(5) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 12);
                         result.remove((Object) 13);
                         result.remove((Object) 14);
@@ -555,7 +555,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(19) != null && positionMap.get(1) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 12);
                         result.remove((Object) 13);
                         result.remove((Object) 14);
@@ -567,7 +567,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(20) != null && positionMap.get(6) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 12);
                         result.remove((Object) 13);
                         result.remove((Object) 14);
@@ -584,7 +584,7 @@ public class Level18 extends Level {
 
             case 12: {
                 if (positionMap.get(7) != null && positionMap.get(15) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 2);
                         result.remove((Object) 23);
                         result.remove((Object) 7);
@@ -594,7 +594,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(14) != null && positionMap.get(25) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 2);
                         result.remove((Object) 23);
                         result.remove((Object) 7);
@@ -609,7 +609,7 @@ public class Level18 extends Level {
 
             case 13: {
                 if (positionMap.get(7) != null && positionMap.get(14) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 24);
                         result.remove((Object) 3);
                         result.remove((Object) 7);
@@ -619,7 +619,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(15) != null && positionMap.get(26) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 3);
                         result.remove((Object) 24);
                         result.remove((Object) 7);
@@ -629,7 +629,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(24) != null && positionMap.containsKey(9) && positionMap.get(9) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 3);
                         result.remove((Object) 24);
                         result.remove((Object) 7);
@@ -644,7 +644,7 @@ public class Level18 extends Level {
 
             case 14: {
                 if (positionMap.get(7) != null && positionMap.get(13) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 12);
                         result.remove((Object) 4);
                         result.remove((Object) 7);
@@ -654,7 +654,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(12) != null && positionMap.get(23) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 12);
                         result.remove((Object) 4);
                         result.remove((Object) 7);
@@ -669,7 +669,7 @@ public class Level18 extends Level {
 
             case 15: {
                 if (positionMap.get(7) != null && positionMap.get(12) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 13);
                         result.remove((Object) 5);
                         result.remove((Object) 7);
@@ -679,7 +679,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(13) != null && positionMap.get(24) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 13);
                         result.remove((Object) 5);
                         result.remove((Object) 7);
@@ -694,7 +694,7 @@ public class Level18 extends Level {
 
             case 19: {
                 if (positionMap.get(7) != null && positionMap.get(20) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 1);
                         result.remove((Object) 7);
                         result.remove((Object) 23);
@@ -704,7 +704,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(23) != null && positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 1);
                         result.remove((Object) 7);
                         result.remove((Object) 23);
@@ -714,7 +714,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(24) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 1);
                         result.remove((Object) 7);
                         result.remove((Object) 23);
@@ -729,7 +729,7 @@ public class Level18 extends Level {
 
             case 20: {
                 if (positionMap.get(7) != null && positionMap.get(19) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 6);
                         result.remove((Object) 7);
                         result.remove((Object) 25);
@@ -739,7 +739,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(25) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 6);
                         result.remove((Object) 7);
                         result.remove((Object) 25);
@@ -749,7 +749,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(26) != null && positionMap.get(5) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 6);
                         result.remove((Object) 7);
                         result.remove((Object) 25);
@@ -764,7 +764,7 @@ public class Level18 extends Level {
 
             case 23: {
                 if (positionMap.get(19) != null && positionMap.get(24) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 2);
                         result.remove((Object) 12);
                         result.remove((Object) 19);
@@ -773,7 +773,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(12) != null && positionMap.get(14) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 2);
                         result.remove((Object) 12);
                         result.remove((Object) 19);
@@ -787,7 +787,7 @@ public class Level18 extends Level {
 
             case 24: {
                 if (positionMap.get(19) != null && positionMap.get(23) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 3);
                         result.remove((Object) 13);
                         result.remove((Object) 19);
@@ -796,7 +796,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(13) != null && positionMap.get(15) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 3);
                         result.remove((Object) 13);
                         result.remove((Object) 19);
@@ -810,7 +810,7 @@ public class Level18 extends Level {
 
             case 25: {
                 if (positionMap.get(20) != null && positionMap.get(26) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 4);
                         result.remove((Object) 14);
                         result.remove((Object) 20);
@@ -819,7 +819,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(14) != null && positionMap.get(12) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 4);
                         result.remove((Object) 14);
                         result.remove((Object) 20);
@@ -833,7 +833,7 @@ public class Level18 extends Level {
 
             case 26: {
                 if (positionMap.get(20) != null && positionMap.get(25) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 5);
                         result.remove((Object) 15);
                         result.remove((Object) 20);
@@ -842,7 +842,7 @@ public class Level18 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(15) != null && positionMap.get(13) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Object) 5);
                         result.remove((Object) 15);
                         result.remove((Object) 20);

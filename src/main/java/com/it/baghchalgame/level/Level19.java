@@ -773,7 +773,7 @@ public class Level19 extends Level {
 					// In mode 6047 the tiger's other listed neighbours are dropped too, so mostly
 					// capture landings remain. Landings added by an earlier capture in the same
 					// case are kept, because only neighbour spots are removed.
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(11));
 					}
 					eatingMoves.add(4);
@@ -785,7 +785,7 @@ public class Level19 extends Level {
 			if (positionMap.get(11) != null) {
 				if (positionMap.get(5) == null) {
 					eatingMoves.remove(Integer.valueOf(11));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(10));
 					}
 					eatingMoves.add(5);
@@ -801,7 +801,7 @@ public class Level19 extends Level {
 			if (positionMap.get(13) != null) {
 				if (positionMap.get(3) == null) {
 					eatingMoves.remove(Integer.valueOf(13));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(12));
 						eatingMoves.remove(Integer.valueOf(14));
 						eatingMoves.remove(Integer.valueOf(15));
@@ -815,7 +815,7 @@ public class Level19 extends Level {
 			if (positionMap.get(12) != null) {
 				if (positionMap.get(2) == null) {
 					eatingMoves.remove(Integer.valueOf(12));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(13));
 						eatingMoves.remove(Integer.valueOf(14));
 						eatingMoves.remove(Integer.valueOf(15));
@@ -829,7 +829,7 @@ public class Level19 extends Level {
 			if (positionMap.get(14) != null) {
 				if (positionMap.get(4) == null) {
 					eatingMoves.remove(Integer.valueOf(14));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(12));
 						eatingMoves.remove(Integer.valueOf(13));
 						eatingMoves.remove(Integer.valueOf(15));
@@ -843,7 +843,7 @@ public class Level19 extends Level {
 			if (positionMap.get(15) != null) {
 				if (positionMap.get(5) == null) {
 					eatingMoves.remove(Integer.valueOf(15));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(12));
 						eatingMoves.remove(Integer.valueOf(13));
 						eatingMoves.remove(Integer.valueOf(14));
@@ -863,7 +863,7 @@ public class Level19 extends Level {
 				if (positionMap.get(1) == null) {
 					eatingMoves.remove(Integer.valueOf(8));
 
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 
 						eatingMoves.remove(Integer.valueOf(4));
 						eatingMoves.remove(Integer.valueOf(12));
@@ -878,7 +878,7 @@ public class Level19 extends Level {
 			if (positionMap.get(12) != null) {
 				if (positionMap.get(7) == null) {
 					eatingMoves.remove(Integer.valueOf(12));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(4));
 						eatingMoves.remove(Integer.valueOf(23));
 						eatingMoves.remove(Integer.valueOf(8));
@@ -892,7 +892,7 @@ public class Level19 extends Level {
 			if (positionMap.get(23) != null) {
 				if (positionMap.get(24) == null) {
 					eatingMoves.remove(Integer.valueOf(23));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(4));
 						eatingMoves.remove(Integer.valueOf(12));
 						eatingMoves.remove(Integer.valueOf(8));
@@ -911,7 +911,7 @@ public class Level19 extends Level {
 				if (positionMap.get(1) == null) {
 					eatingMoves.remove(Integer.valueOf(9));
 
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(5));
 						eatingMoves.remove(Integer.valueOf(24));
 						eatingMoves.remove(Integer.valueOf(13));
@@ -927,7 +927,7 @@ public class Level19 extends Level {
 				if (positionMap.get(7) == null) {
 					eatingMoves.remove(Integer.valueOf(13));
 
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(5));
 						eatingMoves.remove(Integer.valueOf(9));
 						eatingMoves.remove(Integer.valueOf(24));
@@ -943,7 +943,7 @@ public class Level19 extends Level {
 				if (positionMap.get(23) == null) {
 					eatingMoves.remove(Integer.valueOf(24));
 
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(5));
 						eatingMoves.remove(Integer.valueOf(9));
 						eatingMoves.remove(Integer.valueOf(13));
@@ -960,7 +960,7 @@ public class Level19 extends Level {
 			if (positionMap.get(8) != null) {
 				if (positionMap.get(2) == null) {
 					eatingMoves.remove(Integer.valueOf(8));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(9));
 					}
 					eatingMoves.add(2);
@@ -971,7 +971,7 @@ public class Level19 extends Level {
 			if (positionMap.get(9) != null) {
 				if (positionMap.get(3) == null) {
 					eatingMoves.remove(Integer.valueOf(9));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(8));
 					}
 					eatingMoves.add(3);
@@ -985,7 +985,7 @@ public class Level19 extends Level {
 			if (positionMap.get(25) != null) {
 				if (positionMap.get(4) == null) {
 					eatingMoves.remove(Integer.valueOf(25));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(5));
 						eatingMoves.remove(Integer.valueOf(15));
 						eatingMoves.remove(Integer.valueOf(11));
@@ -999,7 +999,7 @@ public class Level19 extends Level {
 			if (positionMap.get(15) != null) {
 				if (positionMap.get(13) == null) {
 					eatingMoves.remove(Integer.valueOf(15));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(5));
 						eatingMoves.remove(Integer.valueOf(25));
 						eatingMoves.remove(Integer.valueOf(11));
@@ -1016,7 +1016,7 @@ public class Level19 extends Level {
 			if (positionMap.get(26) != null) {
 				if (positionMap.get(5) == null) {
 					eatingMoves.remove(Integer.valueOf(26));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(4));
 						eatingMoves.remove(Integer.valueOf(10));
 						eatingMoves.remove(Integer.valueOf(14));
@@ -1030,7 +1030,7 @@ public class Level19 extends Level {
 			if (positionMap.get(14) != null) {
 				if (positionMap.get(12) == null) {
 					eatingMoves.remove(Integer.valueOf(14));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(4));
 						eatingMoves.remove(Integer.valueOf(10));
 						eatingMoves.remove(Integer.valueOf(26));
@@ -1047,7 +1047,7 @@ public class Level19 extends Level {
 			if (positionMap.get(23) != null) {
 				if (positionMap.get(2) == null) {
 					eatingMoves.remove(Integer.valueOf(23));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(3));
 						eatingMoves.remove(Integer.valueOf(9));
 						eatingMoves.remove(Integer.valueOf(13));
@@ -1059,7 +1059,7 @@ public class Level19 extends Level {
 			if (positionMap.get(13) != null) {
 				if (positionMap.get(15) == null) {
 					eatingMoves.remove(Integer.valueOf(13));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(3));
 						eatingMoves.remove(Integer.valueOf(9));
 						eatingMoves.remove(Integer.valueOf(23));
@@ -1074,7 +1074,7 @@ public class Level19 extends Level {
 			if (positionMap.get(24) != null) {
 				if (positionMap.get(3) == null) {
 					eatingMoves.remove(Integer.valueOf(24));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(2));
 						eatingMoves.remove(Integer.valueOf(8));
 						eatingMoves.remove(Integer.valueOf(12));
@@ -1086,7 +1086,7 @@ public class Level19 extends Level {
 			if (positionMap.get(12) != null) {
 				if (positionMap.get(14) == null) {
 					eatingMoves.remove(Integer.valueOf(12));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(2));
 						eatingMoves.remove(Integer.valueOf(8));
 						eatingMoves.remove(Integer.valueOf(24));
@@ -1101,7 +1101,7 @@ public class Level19 extends Level {
 			if (positionMap.get(7) != null) {
 				if (positionMap.get(15) == null) {
 					eatingMoves.remove(Integer.valueOf(7));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(2));
 						eatingMoves.remove(Integer.valueOf(23));
 						eatingMoves.remove(Integer.valueOf(14));
@@ -1114,7 +1114,7 @@ public class Level19 extends Level {
 			if (positionMap.get(14) != null) {
 				if (positionMap.get(25) == null) {
 					eatingMoves.remove(Integer.valueOf(14));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(2));
 						eatingMoves.remove(Integer.valueOf(23));
 						eatingMoves.remove(Integer.valueOf(7));
@@ -1127,7 +1127,7 @@ public class Level19 extends Level {
 			if (positionMap.get(23) != null) {
 				if (positionMap.get(8) == null) {
 					eatingMoves.remove(Integer.valueOf(23));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(2));
 						eatingMoves.remove(Integer.valueOf(7));
 						eatingMoves.remove(Integer.valueOf(14));
@@ -1144,7 +1144,7 @@ public class Level19 extends Level {
 					// Here clear() empties the whole list, plain moves included, before the
 					// landing is added. Outside mode 6047 the goat's spot 26 stays in the list and
 					// is left to the boardMap filter. The same holds for cases 10, 8 and 9 below.
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.clear();
 					}
 					eatingMoves.add(15);
@@ -1156,7 +1156,7 @@ public class Level19 extends Level {
 		case 10:
 			if (positionMap.get(25) != null) {
 				if (positionMap.get(14) == null) {
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.clear();
 					}
 					eatingMoves.add(14);
@@ -1169,7 +1169,7 @@ public class Level19 extends Level {
 			if (positionMap.get(7) != null) {
 				if (positionMap.get(12) == null) {
 					eatingMoves.remove(Integer.valueOf(7));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(5));
 						eatingMoves.remove(Integer.valueOf(26));
 						eatingMoves.remove(Integer.valueOf(13));
@@ -1182,7 +1182,7 @@ public class Level19 extends Level {
 			if (positionMap.get(13) != null) {
 				if (positionMap.get(24) == null) {
 					eatingMoves.remove(Integer.valueOf(13));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(5));
 						eatingMoves.remove(Integer.valueOf(7));
 						eatingMoves.remove(Integer.valueOf(26));
@@ -1195,7 +1195,7 @@ public class Level19 extends Level {
 			if (positionMap.get(26) != null) {
 				if (positionMap.get(11) == null) {
 					eatingMoves.remove(Integer.valueOf(26));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(5));
 						eatingMoves.remove(Integer.valueOf(7));
 						eatingMoves.remove(Integer.valueOf(13));
@@ -1210,7 +1210,7 @@ public class Level19 extends Level {
 			if (positionMap.get(7) != null) {
 				if (positionMap.get(13) == null) {
 					eatingMoves.remove(Integer.valueOf(7));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(12));
 						eatingMoves.remove(Integer.valueOf(4));
 						eatingMoves.remove(Integer.valueOf(25));
@@ -1223,7 +1223,7 @@ public class Level19 extends Level {
 			if (positionMap.get(12) != null) {
 				if (positionMap.get(23) == null) {
 					eatingMoves.remove(Integer.valueOf(12));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(4));
 						eatingMoves.remove(Integer.valueOf(7));
 						eatingMoves.remove(Integer.valueOf(25));
@@ -1236,7 +1236,7 @@ public class Level19 extends Level {
 			if (positionMap.get(25) != null) {
 				if (positionMap.get(10) == null) {
 					eatingMoves.remove(Integer.valueOf(25));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(12));
 						eatingMoves.remove(Integer.valueOf(4));
 						eatingMoves.remove(Integer.valueOf(7));
@@ -1251,7 +1251,7 @@ public class Level19 extends Level {
 			if (positionMap.get(10) != null) {
 				if (positionMap.get(6) == null) {
 					eatingMoves.remove(Integer.valueOf(10));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(2));
 						eatingMoves.remove(Integer.valueOf(14));
 						eatingMoves.remove(Integer.valueOf(25));
@@ -1264,7 +1264,7 @@ public class Level19 extends Level {
 			if (positionMap.get(14) != null) {
 				if (positionMap.get(7) == null) {
 					eatingMoves.remove(Integer.valueOf(14));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(2));
 						eatingMoves.remove(Integer.valueOf(10));
 						eatingMoves.remove(Integer.valueOf(25));
@@ -1277,7 +1277,7 @@ public class Level19 extends Level {
 			if (positionMap.get(25) != null) {
 				if (positionMap.get(26) == null) {
 					eatingMoves.remove(Integer.valueOf(25));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(2));
 						eatingMoves.remove(Integer.valueOf(10));
 						eatingMoves.remove(Integer.valueOf(14));
@@ -1292,7 +1292,7 @@ public class Level19 extends Level {
 			if (positionMap.get(11) != null) {
 				if (positionMap.get(6) == null) {
 					eatingMoves.remove(Integer.valueOf(11));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(3));
 						eatingMoves.remove(Integer.valueOf(15));
 						eatingMoves.remove(Integer.valueOf(26));
@@ -1305,7 +1305,7 @@ public class Level19 extends Level {
 			if (positionMap.get(15) != null) {
 				if (positionMap.get(7) == null) {
 					eatingMoves.remove(Integer.valueOf(15));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(3));
 						eatingMoves.remove(Integer.valueOf(11));
 						eatingMoves.remove(Integer.valueOf(26));
@@ -1318,7 +1318,7 @@ public class Level19 extends Level {
 			if (positionMap.get(26) != null) {
 				if (positionMap.get(25) == null) {
 					eatingMoves.remove(Integer.valueOf(26));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(3));
 						eatingMoves.remove(Integer.valueOf(11));
 						eatingMoves.remove(Integer.valueOf(15));
@@ -1332,7 +1332,7 @@ public class Level19 extends Level {
 		case 8:
 			if (positionMap.get(23) != null) {
 				if (positionMap.get(12) == null) {
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.clear();
 					}
 					eatingMoves.add(12);
@@ -1344,7 +1344,7 @@ public class Level19 extends Level {
 		case 9:
 			if (positionMap.get(24) != null) {
 				if (positionMap.get(13) == null) {
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.clear();
 					}
 					eatingMoves.add(13);
@@ -1357,7 +1357,7 @@ public class Level19 extends Level {
 			if (positionMap.get(7) != null) {
 				if (positionMap.get(14) == null) {
 					eatingMoves.remove(Integer.valueOf(7));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(24));
 						eatingMoves.remove(Integer.valueOf(3));
 						eatingMoves.remove(Integer.valueOf(15));
@@ -1370,7 +1370,7 @@ public class Level19 extends Level {
 			if (positionMap.get(15) != null) {
 				if (positionMap.get(26) == null) {
 					eatingMoves.remove(Integer.valueOf(15));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(3));
 						eatingMoves.remove(Integer.valueOf(24));
 						eatingMoves.remove(Integer.valueOf(7));
@@ -1383,7 +1383,7 @@ public class Level19 extends Level {
 			if (positionMap.get(24) != null) {
 				if (positionMap.get(9) == null) {
 					eatingMoves.remove(Integer.valueOf(24));
-					if (GameScene.GAME_MODE == 6047) {
+					if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatingMoves.remove(Integer.valueOf(3));
 						eatingMoves.remove(Integer.valueOf(7));
 						eatingMoves.remove(Integer.valueOf(15));

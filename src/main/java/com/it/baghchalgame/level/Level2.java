@@ -240,7 +240,7 @@ public class Level2 extends Level {
                     // In mode 6047, if both jumps from 1 are open, the list ends as [5, 7]. Each
                     // branch drops the plain steps and the other branch adds its landing square
                     // after them.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMoves.remove(Integer.valueOf(4));
                         if (validMoves.contains(3))
                             eatingMoves.remove(Integer.valueOf(3));
@@ -251,7 +251,7 @@ public class Level2 extends Level {
                 }
                 if (positionMap.get(4) != null && positionMap.get(7) == null) {
                     eatingMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatingMoves.remove(Integer.valueOf(2));
                         if (validMoves.contains(3))
                             eatingMoves.remove(Integer.valueOf(3));
@@ -266,7 +266,7 @@ public class Level2 extends Level {
             case 2:
                 if (positionMap.get(3) != null && positionMap.get(4) == null) {
                     eatingMoves.remove(Integer.valueOf(3));
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMoves.clear();
                     eatingMoves.add(4);
                     GameScene.killEnable = true;
@@ -279,7 +279,7 @@ public class Level2 extends Level {
             case 4:
                 if (positionMap.get(3) != null && positionMap.get(2) == null) {
                     eatingMoves.remove(Integer.valueOf(3));
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMoves.clear();
                     eatingMoves.add(2);
                     GameScene.killEnable = true;
@@ -289,14 +289,14 @@ public class Level2 extends Level {
             case 5:
                 if (positionMap.get(2) != null && positionMap.get(1) == null) {
                     eatingMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMoves.remove(Integer.valueOf(6));
                     eatingMoves.add(1);
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(6) != null && positionMap.get(7) == null) {
                     eatingMoves.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMoves.remove(Integer.valueOf(2));
                     eatingMoves.add(7);
                     GameScene.killEnable = true;
@@ -309,14 +309,14 @@ public class Level2 extends Level {
             case 7:
                 if (positionMap.get(4) != null && positionMap.get(1) == null) {
                     eatingMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMoves.remove(Integer.valueOf(6));
                     eatingMoves.add(1);
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(6) != null && positionMap.get(5) == null) {
                     eatingMoves.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                         eatingMoves.remove(Integer.valueOf(4));
                     eatingMoves.add(5);
                     GameScene.killEnable = true;

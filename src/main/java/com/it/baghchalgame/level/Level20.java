@@ -483,7 +483,7 @@ public class Level20 extends Level{
 				// When GAME_MODE is 6047, a capture that is found strips the plain steps to the
 				// tiger's neighbours. The result then holds only landing squares. Without 6047 the
 				// steps stay alongside the captures.
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					// Integer.valueOf makes this List.remove(Object). A bare int would call
 					// remove(int) and delete by index instead, which could remove the wrong move
@@ -499,7 +499,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(8) != null && positionMap.get(2) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(9));
 					finalMoves.remove(Integer.valueOf(8));
@@ -509,7 +509,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(9) != null && positionMap.get(3) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(8));
 					finalMoves.remove(Integer.valueOf(9));
@@ -527,7 +527,7 @@ public class Level20 extends Level{
 			// From 2 at (190,345) over 8 at (295,398) the tiger lands on 1 at (400,450). 8 sits on
 			// the midpoint of 2 and 1 to within a pixel, which is what makes this a jump.
 			if (positionMap.get(8) != null && positionMap.get(1) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(8));
 					finalMoves.remove(Integer.valueOf(27));
@@ -538,7 +538,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(12) != null && positionMap.get(7) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(8));
 					finalMoves.remove(Integer.valueOf(27));
@@ -549,7 +549,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(23) != null && positionMap.get(19) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(8));
 					finalMoves.remove(Integer.valueOf(27));
@@ -560,7 +560,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(27) != null && positionMap.get(4) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(8));
 					finalMoves.remove(Integer.valueOf(27));
@@ -575,7 +575,7 @@ public class Level20 extends Level{
 			break;
 		case 3:
 			if (positionMap.get(9) != null && positionMap.get(1) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(28));
 					finalMoves.remove(Integer.valueOf(9));
@@ -586,7 +586,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(13) != null && positionMap.get(7) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(28));
 					finalMoves.remove(Integer.valueOf(9));
@@ -597,7 +597,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(24) != null && positionMap.get(19) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(28));
 					finalMoves.remove(Integer.valueOf(9));
@@ -608,7 +608,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(28) != null && positionMap.get(5) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(28));
 					finalMoves.remove(Integer.valueOf(9));
@@ -623,7 +623,7 @@ public class Level20 extends Level{
 			break;
 		case 4:
 			if (positionMap.get(10) != null && positionMap.get(6) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(27));
 					finalMoves.remove(Integer.valueOf(10));
@@ -634,7 +634,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(14) != null && positionMap.get(7) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(27));
 					finalMoves.remove(Integer.valueOf(10));
@@ -645,7 +645,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(25) != null && positionMap.get(20) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(27));
 					finalMoves.remove(Integer.valueOf(10));
@@ -656,7 +656,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(27) != null && positionMap.get(2) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(27));
 					finalMoves.remove(Integer.valueOf(10));
@@ -671,7 +671,7 @@ public class Level20 extends Level{
 			break;
 		case 5:
 			if (positionMap.get(11) != null && positionMap.get(6) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(28));
 					finalMoves.remove(Integer.valueOf(11));
@@ -682,7 +682,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(15) != null && positionMap.get(7) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(28));
 					finalMoves.remove(Integer.valueOf(11));
@@ -693,7 +693,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(26) != null && positionMap.get(20) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(28));
 					finalMoves.remove(Integer.valueOf(11));
@@ -704,7 +704,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(28) != null && positionMap.get(3) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(28));
 					finalMoves.remove(Integer.valueOf(11));
@@ -719,7 +719,7 @@ public class Level20 extends Level{
 			break;
 		case 6:
 			if (positionMap.get(20) != null && positionMap.get(7) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(20));
 					finalMoves.remove(Integer.valueOf(10));
@@ -729,7 +729,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(10) != null && positionMap.get(4) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(20));
 					finalMoves.remove(Integer.valueOf(10));
@@ -739,7 +739,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(11) != null && positionMap.get(5) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(20));
 					finalMoves.remove(Integer.valueOf(10));
@@ -756,7 +756,7 @@ public class Level20 extends Level{
 			// neighbour steps in mode 6047, so the order of the branches does not change the
 			// result.
 			if (positionMap.get(13) != null && positionMap.get(3) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(12));
 					finalMoves.remove(Integer.valueOf(13));
@@ -771,7 +771,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(12) != null && positionMap.get(2) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(12));
 					finalMoves.remove(Integer.valueOf(13));
@@ -786,7 +786,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(14) != null && positionMap.get(4) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(12));
 					finalMoves.remove(Integer.valueOf(13));
@@ -801,7 +801,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(15) != null && positionMap.get(5) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(12));
 					finalMoves.remove(Integer.valueOf(13));
@@ -816,7 +816,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(19) != null && positionMap.get(1) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(12));
 					finalMoves.remove(Integer.valueOf(13));
@@ -832,7 +832,7 @@ public class Level20 extends Level{
 			}
 			if (positionMap.get(20) != null && positionMap.get(6) == null) {
 
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(12));
 					finalMoves.remove(Integer.valueOf(13));
@@ -847,7 +847,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(29) != null && positionMap.get(27) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(12));
 					finalMoves.remove(Integer.valueOf(13));
@@ -862,7 +862,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(30) != null && positionMap.get(28) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(12));
 					finalMoves.remove(Integer.valueOf(13));
@@ -883,7 +883,7 @@ public class Level20 extends Level{
 			if (positionMap.get(23) != null && positionMap.get(12) == null) {
 				// Only one jump leaves 8, so clearing the whole list in mode 6047 leaves just this
 				// landing square.
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 					finalMoves.clear();
 				finalMoves.add(12);
 				GameScene.killEnable = true;
@@ -893,7 +893,7 @@ public class Level20 extends Level{
 			break;
 		case 9:
 			if (positionMap.get(24) != null && positionMap.get(13) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 					finalMoves.clear();
 				finalMoves.add(13);
 				GameScene.killEnable = true;
@@ -903,7 +903,7 @@ public class Level20 extends Level{
 			break;
 		case 10:
 			if (positionMap.get(25) != null && positionMap.get(14) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 					finalMoves.clear();
 				finalMoves.add(14);
 				GameScene.killEnable = true;
@@ -913,7 +913,7 @@ public class Level20 extends Level{
 			break;
 		case 11:
 			if (positionMap.get(26) != null && positionMap.get(15) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 					finalMoves.clear();
 				finalMoves.add(15);
 				GameScene.killEnable = true;
@@ -923,7 +923,7 @@ public class Level20 extends Level{
 			break;
 		case 12:
 			if (positionMap.get(7) != null && positionMap.get(15) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(2));
 					finalMoves.remove(Integer.valueOf(23));
@@ -934,7 +934,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(29) != null && positionMap.get(14) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(2));
 					finalMoves.remove(Integer.valueOf(23));
@@ -945,7 +945,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(23) != null && positionMap.get(8) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(2));
 					finalMoves.remove(Integer.valueOf(23));
@@ -960,7 +960,7 @@ public class Level20 extends Level{
 			break;
 		case 13:
 			if (positionMap.get(7) != null && positionMap.get(14) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(24));
 					finalMoves.remove(Integer.valueOf(3));
@@ -971,7 +971,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(24) != null && positionMap.get(9) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(3));
 					finalMoves.remove(Integer.valueOf(24));
@@ -982,7 +982,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(30) != null && positionMap.get(15) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(3));
 					finalMoves.remove(Integer.valueOf(24));
@@ -997,7 +997,7 @@ public class Level20 extends Level{
 			break;
 		case 14:
 			if (positionMap.get(7) != null && positionMap.get(13) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(29));
 					finalMoves.remove(Integer.valueOf(4));
@@ -1008,7 +1008,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(29) != null && positionMap.get(12) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(29));
 					finalMoves.remove(Integer.valueOf(4));
@@ -1019,7 +1019,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(25) != null && positionMap.get(10) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(29));
 					finalMoves.remove(Integer.valueOf(4));
@@ -1034,7 +1034,7 @@ public class Level20 extends Level{
 			break;
 		case 15:
 			if (positionMap.get(7) != null && positionMap.get(12) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(30));
 					finalMoves.remove(Integer.valueOf(5));
@@ -1045,7 +1045,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(30) != null && positionMap.get(13) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(30));
 					finalMoves.remove(Integer.valueOf(5));
@@ -1056,7 +1056,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(26) != null && positionMap.get(11) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(30));
 					finalMoves.remove(Integer.valueOf(5));
@@ -1071,7 +1071,7 @@ public class Level20 extends Level{
 			break;
 		case 19:
 			if (positionMap.get(7) != null && positionMap.get(20) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(1));
 					finalMoves.remove(Integer.valueOf(7));
@@ -1082,7 +1082,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(23) != null && positionMap.get(2) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(1));
 					finalMoves.remove(Integer.valueOf(7));
@@ -1093,7 +1093,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(24) != null && positionMap.get(3) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(1));
 					finalMoves.remove(Integer.valueOf(7));
@@ -1108,7 +1108,7 @@ public class Level20 extends Level{
 			break;
 		case 20:
 			if (positionMap.get(7) != null && positionMap.get(19) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(6));
 					finalMoves.remove(Integer.valueOf(7));
@@ -1119,7 +1119,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(25) != null && positionMap.get(4) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(6));
 					finalMoves.remove(Integer.valueOf(7));
@@ -1130,7 +1130,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(26) != null && positionMap.get(5) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(6));
 					finalMoves.remove(Integer.valueOf(7));
@@ -1145,7 +1145,7 @@ public class Level20 extends Level{
 			break;
 		case 23:
 			if (positionMap.get(19) != null && positionMap.get(24) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(2));
 					finalMoves.remove(Integer.valueOf(8));
@@ -1156,7 +1156,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(12) != null && positionMap.get(29) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(2));
 					finalMoves.remove(Integer.valueOf(8));
@@ -1171,7 +1171,7 @@ public class Level20 extends Level{
 			break;
 		case 24:
 			if (positionMap.get(19) != null && positionMap.get(23) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(3));
 					finalMoves.remove(Integer.valueOf(9));
@@ -1182,7 +1182,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(13) != null && positionMap.get(30) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(3));
 					finalMoves.remove(Integer.valueOf(9));
@@ -1197,7 +1197,7 @@ public class Level20 extends Level{
 			break;
 		case 25:
 			if (positionMap.get(20) != null && positionMap.get(26) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(4));
 					finalMoves.remove(Integer.valueOf(10));
@@ -1208,7 +1208,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(14) != null && positionMap.get(29) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(4));
 					finalMoves.remove(Integer.valueOf(10));
@@ -1223,7 +1223,7 @@ public class Level20 extends Level{
 			break;
 		case 26:
 			if (positionMap.get(20) != null && positionMap.get(25) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(5));
 					finalMoves.remove(Integer.valueOf(11));
@@ -1234,7 +1234,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(15) != null && positionMap.get(30) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(5));
 					finalMoves.remove(Integer.valueOf(11));
@@ -1250,7 +1250,7 @@ public class Level20 extends Level{
 		case 27:
 			// As with 8 to 11, 27 has a single jump, so clearing leaves only the landing square 7.
 			if (positionMap.get(29) != null && positionMap.get(7) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 					finalMoves.clear();
 				finalMoves.add(7);
 				GameScene.killEnable = true;
@@ -1260,7 +1260,7 @@ public class Level20 extends Level{
 			break;
 		case 28:
 			if (positionMap.get(30) != null && positionMap.get(7) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 					finalMoves.clear();
 				finalMoves.add(7);
 				GameScene.killEnable = true;
@@ -1270,7 +1270,7 @@ public class Level20 extends Level{
 			break;
 		case 29:
 			if (positionMap.get(12) != null && positionMap.get(23) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(7));
 					finalMoves.remove(Integer.valueOf(12));
@@ -1281,7 +1281,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(7) != null && positionMap.get(30) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(7));
 					finalMoves.remove(Integer.valueOf(12));
@@ -1292,7 +1292,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(14) != null && positionMap.get(25) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(7));
 					finalMoves.remove(Integer.valueOf(12));
@@ -1307,7 +1307,7 @@ public class Level20 extends Level{
 			break;
 		case 30:
 			if (positionMap.get(13) != null && positionMap.get(24) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(7));
 					finalMoves.remove(Integer.valueOf(13));
@@ -1318,7 +1318,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(7) != null && positionMap.get(29) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(7));
 					finalMoves.remove(Integer.valueOf(13));
@@ -1329,7 +1329,7 @@ public class Level20 extends Level{
 				GameScene.killEnable = true;
 			}
 			if (positionMap.get(15) != null && positionMap.get(26) == null) {
-				if (GameScene.GAME_MODE == 6047)
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 				{
 					finalMoves.remove(Integer.valueOf(7));
 					finalMoves.remove(Integer.valueOf(13));

@@ -431,7 +431,7 @@ public class Level21 extends Level {
                 if (positionMap.get(8) != null && positionMap.get(2) == null) {
                     // When GameScene.GAME_MODE is 6047, the plain step moves are removed once a
                     // capture is found, so only capture landings stay in the list.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The (Integer) cast selects List.remove(Object). Without it, remove(9) would
                         // drop the element at index 9 instead of the value 9. remove(Object) drops
                         // only the first match and does nothing when the value is absent.
@@ -442,7 +442,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(9) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 8);
                         tigerMovePos.remove((Integer) 9);
                     }
@@ -456,7 +456,7 @@ public class Level21 extends Level {
                     // Every capture branch removes the same four steps from 2 (8, 27, 12 and 23),
                     // so the result does not depend on how many captures are found or in which
                     // order.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 8);
                         tigerMovePos.remove((Integer) 27);
                         tigerMovePos.remove((Integer) 12);
@@ -466,7 +466,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(12) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 8);
                         tigerMovePos.remove((Integer) 27);
                         tigerMovePos.remove((Integer) 12);
@@ -476,7 +476,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(23) != null && positionMap.get(24) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 8);
                         tigerMovePos.remove((Integer) 27);
                         tigerMovePos.remove((Integer) 12);
@@ -486,7 +486,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(27) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 8);
                         tigerMovePos.remove((Integer) 27);
                         tigerMovePos.remove((Integer) 12);
@@ -499,7 +499,7 @@ public class Level21 extends Level {
                 break;
             case 3:
                 if (positionMap.get(9) != null && positionMap.get(1) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 28);
                         tigerMovePos.remove((Integer) 9);
                         tigerMovePos.remove((Integer) 13);
@@ -509,7 +509,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(13) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 28);
                         tigerMovePos.remove((Integer) 9);
                         tigerMovePos.remove((Integer) 13);
@@ -519,7 +519,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(24) != null && positionMap.get(23) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 28);
                         tigerMovePos.remove((Integer) 9);
                         tigerMovePos.remove((Integer) 13);
@@ -529,7 +529,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(28) != null && positionMap.get(5) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 28);
                         tigerMovePos.remove((Integer) 9);
                         tigerMovePos.remove((Integer) 13);
@@ -542,7 +542,7 @@ public class Level21 extends Level {
                 break;
             case 4:
                 if (positionMap.get(10) != null && positionMap.get(6) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 27);
                         tigerMovePos.remove((Integer) 10);
                         tigerMovePos.remove((Integer) 14);
@@ -552,7 +552,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(14) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 27);
                         tigerMovePos.remove((Integer) 10);
                         tigerMovePos.remove((Integer) 14);
@@ -562,7 +562,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(25) != null && positionMap.get(26) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 27);
                         tigerMovePos.remove((Integer) 10);
                         tigerMovePos.remove((Integer) 14);
@@ -572,7 +572,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(27) != null && positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 27);
                         tigerMovePos.remove((Integer) 10);
                         tigerMovePos.remove((Integer) 14);
@@ -585,7 +585,7 @@ public class Level21 extends Level {
                 break;
             case 5:
                 if (positionMap.get(11) != null && positionMap.get(6) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 28);
                         tigerMovePos.remove((Integer) 11);
                         tigerMovePos.remove((Integer) 15);
@@ -595,7 +595,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(15) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 28);
                         tigerMovePos.remove((Integer) 11);
                         tigerMovePos.remove((Integer) 15);
@@ -605,7 +605,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(26) != null && positionMap.get(25) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 28);
                         tigerMovePos.remove((Integer) 11);
                         tigerMovePos.remove((Integer) 15);
@@ -615,7 +615,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(28) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 28);
                         tigerMovePos.remove((Integer) 11);
                         tigerMovePos.remove((Integer) 15);
@@ -628,7 +628,7 @@ public class Level21 extends Level {
                 break;
             case 6:
                 if (positionMap.get(10) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 10);
                         tigerMovePos.remove((Integer) 11);
                     }
@@ -636,7 +636,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(11) != null && positionMap.get(5) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 10);
                         tigerMovePos.remove((Integer) 11);
                     }
@@ -647,7 +647,7 @@ public class Level21 extends Level {
                 break;
             case 7:
                 if (positionMap.get(13) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 14);
@@ -659,7 +659,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(12) != null && positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 14);
@@ -671,7 +671,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(14) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 14);
@@ -683,7 +683,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(15) != null && positionMap.get(5) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 14);
@@ -695,7 +695,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(29) != null && positionMap.get(27) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 14);
@@ -707,7 +707,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(30) != null && positionMap.get(28) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 14);
@@ -722,7 +722,7 @@ public class Level21 extends Level {
                 break;
             case 8:
                 if (positionMap.get(23) != null && positionMap.get(12) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Position 8 has a single capture line in this method, 8 over 23 to 12, so
                         // in that mode the whole list is cleared instead of single values being
                         // removed.
@@ -735,7 +735,7 @@ public class Level21 extends Level {
                 break;
             case 9:
                 if (positionMap.get(24) != null && positionMap.get(13) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.clear();
                     }
                     tigerMovePos.add(13);
@@ -745,7 +745,7 @@ public class Level21 extends Level {
                 break;
             case 10:
                 if (positionMap.get(25) != null && positionMap.get(14) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.clear();
                     }
                     tigerMovePos.add(14);
@@ -755,7 +755,7 @@ public class Level21 extends Level {
                 break;
             case 11:
                 if (positionMap.get(26) != null && positionMap.get(15) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.clear();
                     }
                     tigerMovePos.add(15);
@@ -765,7 +765,7 @@ public class Level21 extends Level {
                 break;
             case 12:
                 if (positionMap.get(7) != null && positionMap.get(15) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 2);
                         tigerMovePos.remove((Integer) 23);
                         tigerMovePos.remove((Integer) 7);
@@ -775,7 +775,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(29) != null && positionMap.get(14) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 2);
                         tigerMovePos.remove((Integer) 23);
                         tigerMovePos.remove((Integer) 7);
@@ -785,7 +785,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(23) != null && positionMap.get(8) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 2);
                         tigerMovePos.remove((Integer) 23);
                         tigerMovePos.remove((Integer) 7);
@@ -798,7 +798,7 @@ public class Level21 extends Level {
                 break;
             case 13:
                 if (positionMap.get(7) != null && positionMap.get(14) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 24);
                         tigerMovePos.remove((Integer) 3);
                         tigerMovePos.remove((Integer) 7);
@@ -808,7 +808,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(24) != null && positionMap.get(9) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 3);
                         tigerMovePos.remove((Integer) 24);
                         tigerMovePos.remove((Integer) 7);
@@ -818,7 +818,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(30) != null && positionMap.get(15) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 3);
                         tigerMovePos.remove((Integer) 24);
                         tigerMovePos.remove((Integer) 7);
@@ -831,7 +831,7 @@ public class Level21 extends Level {
                 break;
             case 14:
                 if (positionMap.get(7) != null && positionMap.get(13) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 29);
                         tigerMovePos.remove((Integer) 4);
                         tigerMovePos.remove((Integer) 7);
@@ -841,7 +841,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(29) != null && positionMap.get(12) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 29);
                         tigerMovePos.remove((Integer) 4);
                         tigerMovePos.remove((Integer) 7);
@@ -851,7 +851,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(25) != null && positionMap.get(10) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 29);
                         tigerMovePos.remove((Integer) 4);
                         tigerMovePos.remove((Integer) 7);
@@ -864,7 +864,7 @@ public class Level21 extends Level {
                 break;
             case 15:
                 if (positionMap.get(7) != null && positionMap.get(12) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 30);
                         tigerMovePos.remove((Integer) 5);
                         tigerMovePos.remove((Integer) 7);
@@ -874,7 +874,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(30) != null && positionMap.get(13) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 30);
                         tigerMovePos.remove((Integer) 5);
                         tigerMovePos.remove((Integer) 7);
@@ -884,7 +884,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(26) != null && positionMap.get(11) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 30);
                         tigerMovePos.remove((Integer) 5);
                         tigerMovePos.remove((Integer) 7);
@@ -897,7 +897,7 @@ public class Level21 extends Level {
                 break;
             case 23:
                 if (positionMap.get(24) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 2);
                         tigerMovePos.remove((Integer) 8);
                         tigerMovePos.remove((Integer) 12);
@@ -907,7 +907,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(12) != null && positionMap.get(29) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 2);
                         tigerMovePos.remove((Integer) 8);
                         tigerMovePos.remove((Integer) 12);
@@ -920,7 +920,7 @@ public class Level21 extends Level {
                 break;
             case 24:
                 if (positionMap.get(23) != null && positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 3);
                         tigerMovePos.remove((Integer) 9);
                         tigerMovePos.remove((Integer) 13);
@@ -930,7 +930,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(13) != null && positionMap.get(30) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 3);
                         tigerMovePos.remove((Integer) 9);
                         tigerMovePos.remove((Integer) 13);
@@ -943,7 +943,7 @@ public class Level21 extends Level {
                 break;
             case 25:
                 if (positionMap.get(26) != null && positionMap.get(5) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 4);
                         tigerMovePos.remove((Integer) 10);
                         tigerMovePos.remove((Integer) 14);
@@ -953,7 +953,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(14) != null && positionMap.get(29) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 4);
                         tigerMovePos.remove((Integer) 10);
                         tigerMovePos.remove((Integer) 14);
@@ -966,7 +966,7 @@ public class Level21 extends Level {
                 break;
             case 26:
                 if (positionMap.get(25) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 5);
                         tigerMovePos.remove((Integer) 11);
                         tigerMovePos.remove((Integer) 15);
@@ -976,7 +976,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(15) != null && positionMap.get(30) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 5);
                         tigerMovePos.remove((Integer) 11);
                         tigerMovePos.remove((Integer) 15);
@@ -991,7 +991,7 @@ public class Level21 extends Level {
                 // From 27 the only capture in this method is over 29 onto 7; 28 mirrors it over
                 // 30.
                 if (positionMap.get(29) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.clear();
                     }
                     tigerMovePos.add(7);
@@ -1001,7 +1001,7 @@ public class Level21 extends Level {
                 break;
             case 28:
                 if (positionMap.get(30) != null && positionMap.get(7) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.clear();
                     }
                     tigerMovePos.add(7);
@@ -1011,7 +1011,7 @@ public class Level21 extends Level {
                 break;
             case 29:
                 if (positionMap.get(12) != null && positionMap.get(23) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 7);
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 14);
@@ -1021,7 +1021,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(7) != null && positionMap.get(30) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 7);
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 14);
@@ -1031,7 +1031,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(14) != null && positionMap.get(25) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 7);
                         tigerMovePos.remove((Integer) 12);
                         tigerMovePos.remove((Integer) 14);
@@ -1044,7 +1044,7 @@ public class Level21 extends Level {
                 break;
             case 30:
                 if (positionMap.get(13) != null && positionMap.get(24) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 7);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 15);
@@ -1054,7 +1054,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(7) != null && positionMap.get(29) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 7);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 15);
@@ -1064,7 +1064,7 @@ public class Level21 extends Level {
                     GameScene.killEnable = true;
                 }
                 if (positionMap.get(15) != null && positionMap.get(26) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tigerMovePos.remove((Integer) 7);
                         tigerMovePos.remove((Integer) 13);
                         tigerMovePos.remove((Integer) 15);

@@ -247,7 +247,7 @@ public class Level22 extends Level {
 				// In GAME_MODE 6047 a capture is forced: the plain steps are dropped and only
 				// landing squares stay. For example, a tiger on 1 with a goat on 19 and 7 empty
 				// gets just [7].
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.clear();
 				}
 				moveList.add(7);
@@ -264,7 +264,7 @@ public class Level22 extends Level {
 				// Removing Integer.valueOf(7) removes by value; remove(7) with a plain int would
 				// remove by index instead.
 				moveList.remove(Integer.valueOf(7));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(1));
 					moveList.remove(Integer.valueOf(27));
 					moveList.remove(Integer.valueOf(19));
@@ -274,7 +274,7 @@ public class Level22 extends Level {
 			}
 			if (positionMap.get(19) != null && positionMap.get(3) == null) {
 				moveList.remove(Integer.valueOf(19));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(1));
 					moveList.remove(Integer.valueOf(27));
 					moveList.remove(Integer.valueOf(7));
@@ -284,7 +284,7 @@ public class Level22 extends Level {
 			}
 			if (positionMap.get(27) != null && positionMap.get(4) == null) {
 				moveList.remove(Integer.valueOf(27));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(1));
 					moveList.remove(Integer.valueOf(19));
 					moveList.remove(Integer.valueOf(7));
@@ -298,7 +298,7 @@ public class Level22 extends Level {
 		case (3):
 			if (positionMap.get(7) != null && positionMap.get(4) == null) {
 				moveList.remove(Integer.valueOf(7));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(1));
 					moveList.remove(Integer.valueOf(28));
 					moveList.remove(Integer.valueOf(19));
@@ -308,7 +308,7 @@ public class Level22 extends Level {
 			}
 			if (positionMap.get(19) != null && positionMap.get(2) == null) {
 				moveList.remove(Integer.valueOf(19));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(1));
 					moveList.remove(Integer.valueOf(7));
 					moveList.remove(Integer.valueOf(28));
@@ -318,7 +318,7 @@ public class Level22 extends Level {
 			}
 			if (positionMap.get(28) != null && positionMap.get(5) == null) {
 				moveList.remove(Integer.valueOf(28));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(1));
 					moveList.remove(Integer.valueOf(7));
 					moveList.remove(Integer.valueOf(19));
@@ -332,7 +332,7 @@ public class Level22 extends Level {
 		case (4):
 			if (positionMap.get(7) != null && positionMap.get(3) == null) {
 				moveList.remove(Integer.valueOf(7));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(6));
 					moveList.remove(Integer.valueOf(20));
 					moveList.remove(Integer.valueOf(27));
@@ -342,7 +342,7 @@ public class Level22 extends Level {
 			}
 			if (positionMap.get(20) != null && positionMap.get(5) == null) {
 				moveList.remove(Integer.valueOf(20));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(6));
 					moveList.remove(Integer.valueOf(7));
 					moveList.remove(Integer.valueOf(27));
@@ -352,7 +352,7 @@ public class Level22 extends Level {
 			}
 			if (positionMap.get(27) != null && positionMap.get(2) == null) {
 				moveList.remove(Integer.valueOf(27));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(6));
 					moveList.remove(Integer.valueOf(20));
 					moveList.remove(Integer.valueOf(7));
@@ -366,7 +366,7 @@ public class Level22 extends Level {
 		case (5):
 			if (positionMap.get(7) != null && positionMap.get(2) == null) {
 				moveList.remove(Integer.valueOf(7));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(6));
 					moveList.remove(Integer.valueOf(20));
 					moveList.remove(Integer.valueOf(28));
@@ -376,7 +376,7 @@ public class Level22 extends Level {
 			}
 			if (positionMap.get(20) != null && positionMap.get(4) == null) {
 				moveList.remove(Integer.valueOf(20));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(6));
 					moveList.remove(Integer.valueOf(7));
 					moveList.remove(Integer.valueOf(28));
@@ -386,7 +386,7 @@ public class Level22 extends Level {
 			}
 			if (positionMap.get(28) != null && positionMap.get(3) == null) {
 				moveList.remove(Integer.valueOf(28));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(6));
 					moveList.remove(Integer.valueOf(7));
 					moveList.remove(Integer.valueOf(20));
@@ -399,7 +399,7 @@ public class Level22 extends Level {
 
 		case (6):
 			if (positionMap.get(20) != null && positionMap.get(7) == null) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.clear();
 				}
 				moveList.add(7);
@@ -411,7 +411,7 @@ public class Level22 extends Level {
 		case (7):
 			if (positionMap.get(20) != null && positionMap.get(6) == null) {
 				moveList.remove(Integer.valueOf(20));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(2));
 					moveList.remove(Integer.valueOf(3));
 					moveList.remove(Integer.valueOf(4));
@@ -426,7 +426,7 @@ public class Level22 extends Level {
 
 			if (positionMap.get(19) != null && positionMap.get(1) == null) {
 				moveList.remove(Integer.valueOf(19));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.remove(Integer.valueOf(2));
 					moveList.remove(Integer.valueOf(3));
 					moveList.remove(Integer.valueOf(4));
@@ -443,7 +443,7 @@ public class Level22 extends Level {
 
 		case (19):
 			if (positionMap.get(7) != null && positionMap.get(20) == null) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.clear();
 				}
 				moveList.add(20);
@@ -454,7 +454,7 @@ public class Level22 extends Level {
 
 		case (20):
 			if (positionMap.get(7) != null && positionMap.get(19) == null) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.clear();
 				}
 				moveList.add(19);
@@ -465,7 +465,7 @@ public class Level22 extends Level {
 
 		case (27):
 			if (positionMap.get(7) != null && positionMap.get(28) == null) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.clear();
 				}
 				moveList.add(28);
@@ -476,7 +476,7 @@ public class Level22 extends Level {
 
 		case (28):
 			if (positionMap.get(7) != null && positionMap.get(27) == null) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.clear();
 				}
 				moveList.add(27);
@@ -487,7 +487,7 @@ public class Level22 extends Level {
 
 		case (8):
 			if (positionMap.get(23) != null && positionMap.get(12) == null) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					moveList.clear();
 				}
 				moveList.add(12);

@@ -325,7 +325,7 @@ public class Level23 extends Level {
                         // When GAME_MODE is 6047 and a jump exists, the ordinary moves are dropped
                         // before the jump is added, so only the capturing move remains. Position 1
                         // has a single possible jump, so clearing the whole list is enough.
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.clear();
                         }
                         blockTiger.add(7);
@@ -339,7 +339,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(12) != null) {
                     if (positionMap.get(7) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             // The (Integer) cast makes remove() match by element value. Without
                             // it, remove(int) would treat 1, 27, 12 or 19 as list indexes and
                             // would drop the wrong entries or throw IndexOutOfBoundsException.
@@ -360,7 +360,7 @@ public class Level23 extends Level {
                 // pass.
                 if (positionMap.get(19) != null) {
                     if (positionMap.get(3) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 1);
                             blockTiger.remove((Integer) 27);
                             blockTiger.remove((Integer) 12);
@@ -374,7 +374,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(27) != null) {
                     if (positionMap.get(4) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 1);
                             blockTiger.remove((Integer) 27);
                             blockTiger.remove((Integer) 12);
@@ -390,7 +390,7 @@ public class Level23 extends Level {
             case 3:
                 if (positionMap.get(13) != null) {
                     if (positionMap.get(7) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 1);
                             blockTiger.remove((Integer) 19);
                             blockTiger.remove((Integer) 13);
@@ -403,7 +403,7 @@ public class Level23 extends Level {
                 }
                 if (positionMap.get(19) != null) {
                     if (positionMap.get(2) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 1);
                             blockTiger.remove((Integer) 19);
                             blockTiger.remove((Integer) 13);
@@ -416,7 +416,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(28) != null) {
                     if (positionMap.get(5) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 1);
                             blockTiger.remove((Integer) 19);
                             blockTiger.remove((Integer) 13);
@@ -431,7 +431,7 @@ public class Level23 extends Level {
             case 4:
                 if (positionMap.get(14) != null) {
                     if (positionMap.get(7) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 27);
                             blockTiger.remove((Integer) 20);
                             blockTiger.remove((Integer) 14);
@@ -445,7 +445,7 @@ public class Level23 extends Level {
                 if (positionMap.get(20) != null) {
                     if (positionMap.get(5) == null) {
 
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 27);
                             blockTiger.remove((Integer) 20);
                             blockTiger.remove((Integer) 14);
@@ -459,7 +459,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(27) != null) {
                     if (positionMap.get(2) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 27);
                             blockTiger.remove((Integer) 20);
                             blockTiger.remove((Integer) 14);
@@ -476,7 +476,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(15) != null) {
                     if (positionMap.get(7) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 28);
                             blockTiger.remove((Integer) 20);
                             blockTiger.remove((Integer) 15);
@@ -489,7 +489,7 @@ public class Level23 extends Level {
                 if (positionMap.get(20) != null) {
                     if (positionMap.get(4) == null) {
 
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 28);
                             blockTiger.remove((Integer) 20);
                             blockTiger.remove((Integer) 15);
@@ -503,7 +503,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(28) != null) {
                     if (positionMap.get(3) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 28);
                             blockTiger.remove((Integer) 20);
                             blockTiger.remove((Integer) 15);
@@ -522,7 +522,7 @@ public class Level23 extends Level {
                 if (positionMap.get(20) != null) {
                     if (positionMap.get(7) == null) {
 
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.clear();
                         }
                         blockTiger.add(7);
@@ -541,7 +541,7 @@ public class Level23 extends Level {
                         // Position 7 touches six positions, so all six ordinary moves (12, 13, 14,
                         // 15, 19, 20) are removed. The six possible jumps land on 1 to 6, none of
                         // which is removed.
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 12);
                             blockTiger.remove((Integer) 13);
                             blockTiger.remove((Integer) 14);
@@ -556,7 +556,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(12) != null) {
                     if (positionMap.get(2) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 
                             blockTiger.remove((Integer) 12);
                             blockTiger.remove((Integer) 13);
@@ -573,7 +573,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(14) != null) {
                     if (positionMap.get(4) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 12);
                             blockTiger.remove((Integer) 13);
                             blockTiger.remove((Integer) 14);
@@ -589,7 +589,7 @@ public class Level23 extends Level {
                 if (positionMap.get(15) != null) {
                     if (positionMap.get(5) == null) {
 
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 12);
                             blockTiger.remove((Integer) 13);
                             blockTiger.remove((Integer) 14);
@@ -605,7 +605,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(19) != null) {
                     if (positionMap.get(1) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 12);
                             blockTiger.remove((Integer) 13);
                             blockTiger.remove((Integer) 14);
@@ -620,7 +620,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(20) != null) {
                     if (positionMap.get(6) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 12);
                             blockTiger.remove((Integer) 13);
                             blockTiger.remove((Integer) 14);
@@ -640,7 +640,7 @@ public class Level23 extends Level {
                 // likewise each have one jump through 7.
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(15) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 2);
                             blockTiger.remove((Integer) 7);
                             blockTiger.remove((Integer) 19);
@@ -657,7 +657,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(14) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 3);
                             blockTiger.remove((Integer) 7);
                             blockTiger.remove((Integer) 19);
@@ -674,7 +674,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(13) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 4);
                             blockTiger.remove((Integer) 7);
                             blockTiger.remove((Integer) 20);
@@ -691,7 +691,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(12) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 5);
                             blockTiger.remove((Integer) 7);
                             blockTiger.remove((Integer) 20);
@@ -710,7 +710,7 @@ public class Level23 extends Level {
                 // match the keys "1920", "1927" and "1928" in returnInBetweenPos.
                 if (positionMap.get(7) != null) {
                     if (positionMap.get(20) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 1);
                             blockTiger.remove((Integer) 2);
                             blockTiger.remove((Integer) 3);
@@ -725,7 +725,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(12) != null) {
                     if ((positionMap.get(27) == null)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 1);
                             blockTiger.remove((Integer) 2);
                             blockTiger.remove((Integer) 3);
@@ -741,7 +741,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(13) != null) {
                     if (positionMap.get(28) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 1);
                             blockTiger.remove((Integer) 2);
                             blockTiger.remove((Integer) 3);
@@ -759,7 +759,7 @@ public class Level23 extends Level {
             case 20:
                 if (positionMap.get(7) != null) {
                     if ((positionMap.get(19) == null)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 4);
                             blockTiger.remove((Integer) 5);
                             blockTiger.remove((Integer) 6);
@@ -774,7 +774,7 @@ public class Level23 extends Level {
                 }
                 if (positionMap.get(14) != null) {
                     if (positionMap.get(27) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 4);
                             blockTiger.remove((Integer) 5);
                             blockTiger.remove((Integer) 6);
@@ -789,7 +789,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(15) != null) {
                     if ((positionMap.get(28) == null)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 4);
                             blockTiger.remove((Integer) 5);
                             blockTiger.remove((Integer) 6);
@@ -807,7 +807,7 @@ public class Level23 extends Level {
                 if (positionMap.get(12) != null) {
                     if (positionMap.get(19) == null) {
 
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 2);
                             blockTiger.remove((Integer) 4);
                             blockTiger.remove((Integer) 12);
@@ -821,7 +821,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(14) != null) {
                     if (positionMap.get(20) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 2);
                             blockTiger.remove((Integer) 4);
                             blockTiger.remove((Integer) 12);
@@ -838,7 +838,7 @@ public class Level23 extends Level {
 
                 if (positionMap.get(13) != null) {
                     if (positionMap.get(19) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 3);
                             blockTiger.remove((Integer) 5);
                             blockTiger.remove((Integer) 13);
@@ -850,7 +850,7 @@ public class Level23 extends Level {
                 }
                 if (positionMap.get(15) != null) {
                     if (positionMap.get(20) == null) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             blockTiger.remove((Integer) 3);
                             blockTiger.remove((Integer) 5);
                             blockTiger.remove((Integer) 13);

@@ -307,7 +307,7 @@ public class Level24 extends Level {
 			   if (this.positionMap.get(19) != null && this.positionMap.get(7) == null) {
 			       // When GAME_MODE equals 6047, the plain steps are dropped so only jump landings
 			       // remain. Here clear() on the steps 2, 3 and 19 leaves just 7.
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					eatableMoves.clear();
 				 } 
 				  eatableMoves.add(7);
@@ -319,7 +319,7 @@ public class Level24 extends Level {
 			   break;
 			  case 2:
 			   if (this.positionMap.get(12) != null && this.positionMap.get(7) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					// The Integer cast makes remove() drop the value 1. Without it,
 					// List.remove(int) would remove by index and could drop the wrong entry or
 					// throw.
@@ -332,7 +332,7 @@ public class Level24 extends Level {
 				  GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(19) != null && this.positionMap.get(3) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 1);
 						eatableMoves.remove((Integer) 4);
 						eatableMoves.remove((Integer) 12);
@@ -346,7 +346,7 @@ public class Level24 extends Level {
 			   break;
 			  case 3:
 			   if (this.positionMap.get(13) != null && this.positionMap.get(7) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 1);
 						eatableMoves.remove((Integer) 5);
 						eatableMoves.remove((Integer) 13);
@@ -356,7 +356,7 @@ public class Level24 extends Level {
 				  GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(19) != null && this.positionMap.get(2) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 1);
 						eatableMoves.remove((Integer) 5);
 						eatableMoves.remove((Integer) 13);
@@ -369,7 +369,7 @@ public class Level24 extends Level {
 			   break;
 			  case 4:
 			   if (this.positionMap.get(14) != null && this.positionMap.get(7) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 2);
 						eatableMoves.remove((Integer) 6);
 						eatableMoves.remove((Integer) 14);
@@ -379,7 +379,7 @@ public class Level24 extends Level {
 				  GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(20) != null && this.positionMap.get(5) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 2);
 						eatableMoves.remove((Integer) 6);
 						eatableMoves.remove((Integer) 14);
@@ -392,7 +392,7 @@ public class Level24 extends Level {
 			   break;
 			  case 5:
 			   if (this.positionMap.get(15) != null && this.positionMap.get(7) == null) {
-				   if (GameScene.GAME_MODE == 6047) {
+				   if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 3);
 						eatableMoves.remove((Integer) 6);
 						eatableMoves.remove((Integer) 15);
@@ -402,7 +402,7 @@ public class Level24 extends Level {
 				  GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(20) != null && this.positionMap.get(4) == null) {
-				   if (GameScene.GAME_MODE == 6047) {
+				   if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 3);
 						eatableMoves.remove((Integer) 6);
 						eatableMoves.remove((Integer) 15);
@@ -415,7 +415,7 @@ public class Level24 extends Level {
 			   break;
 			  case 6:
 			   if (this.positionMap.get(20) != null && this.positionMap.get(7) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					eatableMoves.clear();
 				 }
 				  eatableMoves.add(7);
@@ -428,7 +428,7 @@ public class Level24 extends Level {
 			   // From 7 up to six jumps can apply at once. Repeating the same removals is
 			   // harmless, because removing a value that is absent leaves the list unchanged.
 			   if (this.positionMap.get(13) != null && this.positionMap.get(3) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 12);
 						eatableMoves.remove((Integer) 13);
 						eatableMoves.remove((Integer) 14);
@@ -440,7 +440,7 @@ public class Level24 extends Level {
 				 GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(12) != null && this.positionMap.get(2) == null) {
-				   if (GameScene.GAME_MODE == 6047) {
+				   if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 12);
 						eatableMoves.remove((Integer) 13);
 						eatableMoves.remove((Integer) 14);
@@ -452,7 +452,7 @@ public class Level24 extends Level {
 				 GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(14) != null && this.positionMap.get(4) == null) {
-				   if (GameScene.GAME_MODE == 6047) {
+				   if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 12);
 						eatableMoves.remove((Integer) 13);
 						eatableMoves.remove((Integer) 14);
@@ -464,7 +464,7 @@ public class Level24 extends Level {
 				 GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(15) != null && this.positionMap.get(5) == null) {
-				   if (GameScene.GAME_MODE == 6047) {
+				   if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 12);
 						eatableMoves.remove((Integer) 13);
 						eatableMoves.remove((Integer) 14);
@@ -476,7 +476,7 @@ public class Level24 extends Level {
 				 GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(19) != null && this.positionMap.get(1) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 12);
 						eatableMoves.remove((Integer) 13);
 						eatableMoves.remove((Integer) 14);
@@ -488,7 +488,7 @@ public class Level24 extends Level {
 				 GameScene.killEnable = true;
 			   }
 			   if (this.positionMap.get(20) != null && this.positionMap.get(6) == null) {
-			    if (GameScene.GAME_MODE == 6047) {
+			    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					eatableMoves.remove((Integer) 12);
 					eatableMoves.remove((Integer) 13);
 					eatableMoves.remove((Integer) 14);
@@ -503,7 +503,7 @@ public class Level24 extends Level {
 			   break;
 			  case 12:
 			   if (this.positionMap.get(7) != null && this.positionMap.get(15) == null) {
-			      if (GameScene.GAME_MODE == 6047) {
+			      if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					eatableMoves.clear();
 				 }
 				  eatableMoves.add(15);
@@ -513,7 +513,7 @@ public class Level24 extends Level {
 			   break;
 			  case 13:
 			   if (this.positionMap.get(7) != null && this.positionMap.get(14) == null) {
-				   if (GameScene.GAME_MODE == 6047) {
+				   if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.clear();
 					}
 				  eatableMoves.add(14);
@@ -523,7 +523,7 @@ public class Level24 extends Level {
 			   break;
 			  case 14:
 			   if (this.positionMap.get(7) != null && this.positionMap.get(13) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.clear();
 					}
 				  eatableMoves.add(13);
@@ -533,7 +533,7 @@ public class Level24 extends Level {
 			   break;
 			  case 15:
 			   if (this.positionMap.get(7) != null && this.positionMap.get(12) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					eatableMoves.clear();
 				 }
 				  eatableMoves.add(12);
@@ -543,7 +543,7 @@ public class Level24 extends Level {
 			   break;
 			  case 19:
 			   if (this.positionMap.get(7) != null && this.positionMap.get(20) == null) {
-				   if (GameScene.GAME_MODE == 6047) {
+				   if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 						eatableMoves.remove((Integer) 1);
 						eatableMoves.remove((Integer) 2);
 						eatableMoves.remove((Integer) 3);
@@ -558,7 +558,7 @@ public class Level24 extends Level {
 			   break;
 			  case 20:
 			   if (this.positionMap.get(7) != null && this.positionMap.get(19) == null) {
-			       if (GameScene.GAME_MODE == 6047) {
+			       if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					eatableMoves.clear();
 				 }
 				  eatableMoves.add(19);

@@ -256,7 +256,7 @@ public class Level25 extends Level {
                         // loadLevelValidPos(1): 5, 7, 10. No landing point of a position is ever
                         // one of its own neighbours, so the repeated removal in later blocks never
                         // deletes a capture already added.
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(7));
                             moveList.remove(Integer.valueOf(10));
@@ -273,7 +273,7 @@ public class Level25 extends Level {
                 // 1 - 4 - 7 pos
                 if (positionMap.get(7) != null && positionMap.get(4) == null) {
                     if (!upList.contains(7)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(7));
                             moveList.remove(Integer.valueOf(10));
@@ -288,7 +288,7 @@ public class Level25 extends Level {
                 // 1 - 9 - 10 pos
                 if (positionMap.get(10) != null && positionMap.get(9) == null) {
                     if (!upList.contains(10)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(7));
                             moveList.remove(Integer.valueOf(10));
@@ -309,7 +309,7 @@ public class Level25 extends Level {
                 // 2 - 1 - 5 pos
                 if (positionMap.get(5) != null && positionMap.get(1) == null) {
                     if (!upList.contains(5)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(8));
                             moveList.remove(Integer.valueOf(11));
@@ -322,7 +322,7 @@ public class Level25 extends Level {
                 // 2 - 3 - 8 pos
                 if (positionMap.get(8) != null && positionMap.get(3) == null) {
                     if (!upList.contains(8)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(8));
                             moveList.remove(Integer.valueOf(11));
@@ -337,7 +337,7 @@ public class Level25 extends Level {
                 // 2 - 9 - 11 pos
                 if (positionMap.get(11) != null && positionMap.get(9) == null) {
                     if (!upList.contains(11)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(8));
                             moveList.remove(Integer.valueOf(11));
@@ -356,7 +356,7 @@ public class Level25 extends Level {
                 // 3 - 4 - 6 pos
                 if (positionMap.get(6) != null && positionMap.get(4) == null) {
                     if (!upList.contains(6)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(8));
                             moveList.remove(Integer.valueOf(13));
@@ -369,7 +369,7 @@ public class Level25 extends Level {
                 // 3 - 2 - 8 pos
                 if (positionMap.get(8) != null && positionMap.get(2) == null) {
                     if (!upList.contains(8)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(8));
                             moveList.remove(Integer.valueOf(13));
@@ -384,7 +384,7 @@ public class Level25 extends Level {
                 // 3 - 9 - 13 pos
                 if (positionMap.get(13) != null && positionMap.get(9) == null) {
                     if (!upList.contains(13)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(8));
                             moveList.remove(Integer.valueOf(13));
@@ -403,7 +403,7 @@ public class Level25 extends Level {
                 // 4 - 3 - 6 pos
                 if (positionMap.get(6) != null && positionMap.get(3) == null) {
                     if (!upList.contains(6)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(7));
                             moveList.remove(Integer.valueOf(12));
@@ -416,7 +416,7 @@ public class Level25 extends Level {
                 // 4 - 1 - 7 pos
                 if (positionMap.get(7) != null && positionMap.get(1) == null) {
                     if (!upList.contains(7)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(7));
                             moveList.remove(Integer.valueOf(12));
@@ -431,7 +431,7 @@ public class Level25 extends Level {
                 // 4 - 9 - 12 pos
                 if (positionMap.get(12) != null && positionMap.get(9) == null) {
                     if (!upList.contains(12)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(7));
                             moveList.remove(Integer.valueOf(12));
@@ -452,7 +452,7 @@ public class Level25 extends Level {
                 // 5 - 7 - 10 pos
                 if (positionMap.get(10) != null && positionMap.get(7) == null) {
                     if (!upList.contains(10)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(10));
@@ -467,7 +467,7 @@ public class Level25 extends Level {
                 // 5 - 8 - 11 pos
                 if (positionMap.get(11) != null && positionMap.get(8) == null) {
                     if (!upList.contains(11)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(10));
@@ -484,7 +484,7 @@ public class Level25 extends Level {
                 // 5 - 9 - 15 pos
                 if (positionMap.get(15) != null && positionMap.get(9) == null) {
                     if (!upList.contains(15)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(10));
@@ -505,7 +505,7 @@ public class Level25 extends Level {
                 // 6 - 7 - 12 pos
                 if (positionMap.get(12) != null && positionMap.get(7) == null) {
                     if (!upList.contains(12)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(12));
@@ -520,7 +520,7 @@ public class Level25 extends Level {
                 // 6 - 9 - 17 pos
                 if (positionMap.get(17) != null && positionMap.get(9) == null) {
                     if (!upList.contains(17)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(12));
@@ -537,7 +537,7 @@ public class Level25 extends Level {
                 // 6 - 8 - 13 pos
                 if (positionMap.get(13) != null && positionMap.get(8) == null) {
                     if (!upList.contains(13)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(12));
@@ -558,7 +558,7 @@ public class Level25 extends Level {
                 // 7 - 5 - 10 pos
                 if (positionMap.get(10) != null && positionMap.get(5) == null) {
                     if (!upList.contains(10)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(10));
@@ -573,7 +573,7 @@ public class Level25 extends Level {
                 // 7 - 6 - 12 pos
                 if (positionMap.get(12) != null && positionMap.get(6) == null) {
                     if (!upList.contains(12)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(10));
@@ -590,7 +590,7 @@ public class Level25 extends Level {
                 // 7 - 9 - 14 pos
                 if (positionMap.get(14) != null && positionMap.get(9) == null) {
                     if (!upList.contains(14)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(10));
@@ -611,7 +611,7 @@ public class Level25 extends Level {
                 // 8 - 5 - 11 pos
                 if (positionMap.get(11) != null && positionMap.get(5) == null) {
                     if (!upList.contains(11)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(11));
@@ -626,7 +626,7 @@ public class Level25 extends Level {
                 // 8 - 6 - 13 pos
                 if (positionMap.get(13) != null && positionMap.get(6) == null) {
                     if (!upList.contains(13)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(11));
@@ -643,7 +643,7 @@ public class Level25 extends Level {
                 // 8 - 9 - 16 pos
                 if (positionMap.get(16) != null && positionMap.get(9) == null) {
                     if (!upList.contains(16)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(11));
@@ -666,7 +666,7 @@ public class Level25 extends Level {
                 // 9 - 1 - 10 pos
                 if (positionMap.get(10) != null && positionMap.get(1) == null) {
                     if (!upList.contains(10)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(10));
                             moveList.remove(Integer.valueOf(11));
                             moveList.remove(Integer.valueOf(12));
@@ -684,7 +684,7 @@ public class Level25 extends Level {
                 // 9 - 2 - 11 pos
                 if (positionMap.get(11) != null && positionMap.get(2) == null) {
                     if (!upList.contains(11)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(10));
                             moveList.remove(Integer.valueOf(11));
                             moveList.remove(Integer.valueOf(12));
@@ -704,7 +704,7 @@ public class Level25 extends Level {
                 // 9 - 3 - 13 pos
                 if (positionMap.get(13) != null && positionMap.get(3) == null) {
                     if (!upList.contains(13)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(10));
                             moveList.remove(Integer.valueOf(11));
                             moveList.remove(Integer.valueOf(12));
@@ -724,7 +724,7 @@ public class Level25 extends Level {
                 // 9 - 4 - 12 pos
                 if (positionMap.get(12) != null && positionMap.get(4) == null) {
                     if (!upList.contains(12)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(10));
                             moveList.remove(Integer.valueOf(11));
                             moveList.remove(Integer.valueOf(12));
@@ -744,7 +744,7 @@ public class Level25 extends Level {
                 // 9 - 7 - 14 pos
                 if (positionMap.get(14) != null && positionMap.get(7) == null) {
                     if (!upList.contains(14)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(10));
                             moveList.remove(Integer.valueOf(11));
                             moveList.remove(Integer.valueOf(12));
@@ -764,7 +764,7 @@ public class Level25 extends Level {
                 // 9 - 5 - 15 pos
                 if (positionMap.get(15) != null && positionMap.get(5) == null) {
                     if (!upList.contains(15)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(10));
                             moveList.remove(Integer.valueOf(11));
                             moveList.remove(Integer.valueOf(12));
@@ -784,7 +784,7 @@ public class Level25 extends Level {
                 // 9 - 8 - 16 pos
                 if (positionMap.get(16) != null && positionMap.get(8) == null) {
                     if (!upList.contains(16)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(10));
                             moveList.remove(Integer.valueOf(11));
                             moveList.remove(Integer.valueOf(12));
@@ -804,7 +804,7 @@ public class Level25 extends Level {
                 // 9 - 6 - 17 pos
                 if (positionMap.get(17) != null && positionMap.get(6) == null) {
                     if (!upList.contains(17)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(10));
                             moveList.remove(Integer.valueOf(11));
                             moveList.remove(Integer.valueOf(12));
@@ -830,7 +830,7 @@ public class Level25 extends Level {
                 // 10 - 12 - 14 pos
                 if (positionMap.get(14) != null && positionMap.get(12) == null) {
                     if (!upList.contains(14)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(7));
@@ -846,7 +846,7 @@ public class Level25 extends Level {
                 // 10 - 11 - 15 pos
                 if (positionMap.get(15) != null && positionMap.get(11) == null) {
                     if (!upList.contains(15)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(7));
@@ -864,7 +864,7 @@ public class Level25 extends Level {
                 // 10 - 13 - 9 pos
                 if (positionMap.get(9) != null && positionMap.get(13) == null) {
                     if (!upList.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(1));
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(7));
@@ -886,7 +886,7 @@ public class Level25 extends Level {
                 // 11 - 10 - 15 pos
                 if (positionMap.get(15) != null && positionMap.get(10) == null) {
                     if (!upList.contains(15)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(8));
@@ -902,7 +902,7 @@ public class Level25 extends Level {
                 // 11 - 13 - 16 pos
                 if (positionMap.get(16) != null && positionMap.get(13) == null) {
                     if (!upList.contains(16)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(8));
@@ -920,7 +920,7 @@ public class Level25 extends Level {
                 // 11 - 12 - 9 pos
                 if (positionMap.get(9) != null && positionMap.get(12) == null) {
                     if (!upList.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(2));
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(8));
@@ -942,7 +942,7 @@ public class Level25 extends Level {
                 // 12 - 10 - 14 pos
                 if (positionMap.get(14) != null && positionMap.get(10) == null) {
                     if (!upList.contains(14)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(7));
@@ -958,7 +958,7 @@ public class Level25 extends Level {
                 // 12 - 13 - 17 pos
                 if (positionMap.get(17) != null && positionMap.get(13) == null) {
                     if (!upList.contains(17)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(7));
@@ -976,7 +976,7 @@ public class Level25 extends Level {
                 // 12 - 11 - 9 pos
                 if (positionMap.get(9) != null && positionMap.get(11) == null) {
                     if (!upList.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(4));
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(7));
@@ -998,7 +998,7 @@ public class Level25 extends Level {
                 // 13 - 12 - 17 pos
                 if (positionMap.get(17) != null && positionMap.get(12) == null) {
                     if (!upList.contains(17)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(8));
@@ -1014,7 +1014,7 @@ public class Level25 extends Level {
                 // 13 - 11 - 16 pos
                 if (positionMap.get(16) != null && positionMap.get(11) == null) {
                     if (!upList.contains(16)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(8));
@@ -1032,7 +1032,7 @@ public class Level25 extends Level {
                 // 13 - 10 - 9 pos
                 if (positionMap.get(9) != null && positionMap.get(10) == null) {
                     if (!upList.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(3));
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(8));
@@ -1056,7 +1056,7 @@ public class Level25 extends Level {
                 // 14 - 16 - 9 pos
                 if (positionMap.get(9) != null && positionMap.get(16) == null) {
                     if (!upList.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(7));
                             moveList.remove(Integer.valueOf(9));
                             moveList.remove(Integer.valueOf(10));
@@ -1074,7 +1074,7 @@ public class Level25 extends Level {
                 // 15 - 17 - 9 pos
                 if (positionMap.get(9) != null && positionMap.get(17) == null) {
                     if (!upList.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(5));
                             moveList.remove(Integer.valueOf(9));
                             moveList.remove(Integer.valueOf(10));
@@ -1092,7 +1092,7 @@ public class Level25 extends Level {
                 // 16 - 14 - 9 pos
                 if (positionMap.get(9) != null && positionMap.get(14) == null) {
                     if (!upList.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(8));
                             moveList.remove(Integer.valueOf(9));
                             moveList.remove(Integer.valueOf(11));
@@ -1110,7 +1110,7 @@ public class Level25 extends Level {
                 // 17 - 15 - 9 pos
                 if (positionMap.get(9) != null && positionMap.get(15) == null) {
                     if (!upList.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             moveList.remove(Integer.valueOf(6));
                             moveList.remove(Integer.valueOf(9));
                             moveList.remove(Integer.valueOf(12));

@@ -356,7 +356,7 @@ public class Level26 extends Level{
 				// captures stay in the list. None of the dropped points is a landing point, so a
 				// capture added by an earlier branch survives a later removal. Removing a value
 				// that is already gone does nothing.
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(5));
 					list.remove(Integer.valueOf(7));
 					list.remove(Integer.valueOf(10));
@@ -372,7 +372,7 @@ public class Level26 extends Level{
 
 			if (positionMap.get(7) != null && positionMap.get(4) == null && !excludePos.contains(7)) {
 				
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(5));
 					list.remove(Integer.valueOf(7));
 					list.remove(Integer.valueOf(10));
@@ -385,7 +385,7 @@ public class Level26 extends Level{
 
 			if (positionMap.get(10) != null && positionMap.get(9) == null && !excludePos.contains(10)) {
 
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(5));
 					list.remove(Integer.valueOf(7));
 					list.remove(Integer.valueOf(10));
@@ -400,7 +400,7 @@ public class Level26 extends Level{
 
 		case 2:
 			if (positionMap.get(5) != null && positionMap.get(1) == null && !excludePos.contains(5)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(5));
 					list.remove(Integer.valueOf(8));
 					list.remove(Integer.valueOf(11));
@@ -410,7 +410,7 @@ public class Level26 extends Level{
 				validTigers.add(tigerName);
 			}
 			if (positionMap.get(8) != null && positionMap.get(3) == null && !excludePos.contains(8)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(5));
 					list.remove(Integer.valueOf(8));
 					list.remove(Integer.valueOf(11));
@@ -421,7 +421,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(11) != null && positionMap.get(9) == null && !excludePos.contains(11)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(5));
 					list.remove(Integer.valueOf(8));
 					list.remove(Integer.valueOf(11));
@@ -439,7 +439,7 @@ public class Level26 extends Level{
 		// For tiger at position 3
 		case 3:
 			if (positionMap.get(6) != null && positionMap.get(4) == null && !excludePos.contains(6)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(6));
 					list.remove(Integer.valueOf(8));
 					list.remove(Integer.valueOf(13));
@@ -449,7 +449,7 @@ public class Level26 extends Level{
 				validTigers.add(tigerName);
 			}
 			if (positionMap.get(8) != null && positionMap.get(2) == null && !excludePos.contains(8)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(6));
 					list.remove(Integer.valueOf(8));
 					list.remove(Integer.valueOf(13));
@@ -461,7 +461,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(13) != null && positionMap.get(9) == null && !excludePos.contains(13)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(6));
 					list.remove(Integer.valueOf(8));
 					list.remove(Integer.valueOf(13));
@@ -478,7 +478,7 @@ public class Level26 extends Level{
 		// For tiger at position 4
 		case 4:
 			if (positionMap.get(6) != null && positionMap.get(3) == null && !excludePos.contains(6)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(6));
 					list.remove(Integer.valueOf(7));
 					list.remove(Integer.valueOf(12));
@@ -489,7 +489,7 @@ public class Level26 extends Level{
 				validTigers.add(tigerName);
 			}
 			if (positionMap.get(7) != null && positionMap.get(1) == null && !excludePos.contains(7)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(6));
 					list.remove(Integer.valueOf(7));
 					list.remove(Integer.valueOf(12));
@@ -501,7 +501,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(12) != null && positionMap.get(9) == null && !excludePos.contains(12)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(6));
 					list.remove(Integer.valueOf(7));
 					list.remove(Integer.valueOf(12));
@@ -522,7 +522,7 @@ public class Level26 extends Level{
 			// neighbours 1, 2, 10, 11 and 9.
 			if (positionMap.get(10) != null && positionMap.get(7) == null && !excludePos.contains(10)) {
 
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(1));
 					list.remove(Integer.valueOf(2));
 					list.remove(Integer.valueOf(10));
@@ -535,7 +535,7 @@ public class Level26 extends Level{
 			}
 
 			if (positionMap.get(11) != null && positionMap.get(8) == null && !excludePos.contains(11)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(1));
 					list.remove(Integer.valueOf(2));
 					list.remove(Integer.valueOf(10));
@@ -548,7 +548,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(9) != null && positionMap.get(6) == null && !excludePos.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(1));
 					list.remove(Integer.valueOf(2));
 					list.remove(Integer.valueOf(10));
@@ -568,7 +568,7 @@ public class Level26 extends Level{
 		// For tiger at position 6
 		case 6:
 			if (positionMap.get(12) != null && positionMap.get(7) == null && !excludePos.contains(12)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(3));
 					list.remove(Integer.valueOf(4));
 					list.remove(Integer.valueOf(12));
@@ -582,7 +582,7 @@ public class Level26 extends Level{
 			}
 
 			if (positionMap.get(9) != null && positionMap.get(5) == null && !excludePos.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(3));
 					list.remove(Integer.valueOf(4));
 					list.remove(Integer.valueOf(12));
@@ -595,7 +595,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(13) != null && positionMap.get(8) == null && !excludePos.contains(13)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(3));
 					list.remove(Integer.valueOf(4));
 					list.remove(Integer.valueOf(12));
@@ -614,7 +614,7 @@ public class Level26 extends Level{
 		// For tiger at position 7
 		case 7:
 			if (positionMap.get(10) != null && positionMap.get(5) == null && !excludePos.contains(10)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(1));
 					list.remove(Integer.valueOf(4));
 					list.remove(Integer.valueOf(10));
@@ -627,7 +627,7 @@ public class Level26 extends Level{
 			}
 
 			if (positionMap.get(12) != null && positionMap.get(6) == null && !excludePos.contains(12)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(1));
 					list.remove(Integer.valueOf(4));
 					list.remove(Integer.valueOf(10));
@@ -640,7 +640,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(9) != null && positionMap.get(8) == null && !excludePos.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(1));
 					list.remove(Integer.valueOf(4));
 					list.remove(Integer.valueOf(10));
@@ -659,7 +659,7 @@ public class Level26 extends Level{
 		// For tiger at position 8
 		case 8:
 			if (positionMap.get(11) != null && positionMap.get(5) == null && !excludePos.contains(11)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(2));
 					list.remove(Integer.valueOf(3));
 					list.remove(Integer.valueOf(11));
@@ -672,7 +672,7 @@ public class Level26 extends Level{
 			}
 
 			if (positionMap.get(13) != null && positionMap.get(6) == null && !excludePos.contains(13)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(2));
 					list.remove(Integer.valueOf(3));
 					list.remove(Integer.valueOf(11));
@@ -685,7 +685,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(9) != null && positionMap.get(7) == null && !excludePos.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(2));
 					list.remove(Integer.valueOf(3));
 					list.remove(Integer.valueOf(11));
@@ -707,7 +707,7 @@ public class Level26 extends Level{
 			// Mode 6047 drops all eight neighbours, none of which is a corner.
 			if (positionMap.get(10) != null && positionMap.get(1) == null && !excludePos.contains(10)) {
 
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(10));
 					list.remove(Integer.valueOf(11));
 					list.remove(Integer.valueOf(12));
@@ -723,7 +723,7 @@ public class Level26 extends Level{
 			}
 
 			if (positionMap.get(11) != null && positionMap.get(2) == null && !excludePos.contains(11)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(10));
 					list.remove(Integer.valueOf(11));
 					list.remove(Integer.valueOf(12));
@@ -739,7 +739,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(13) != null && positionMap.get(3) == null && !excludePos.contains(13)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(10));
 					list.remove(Integer.valueOf(11));
 					list.remove(Integer.valueOf(12));
@@ -755,7 +755,7 @@ public class Level26 extends Level{
 					validTigers.add(tigerName);
 			}
 			if (positionMap.get(12) != null && positionMap.get(4) == null && !excludePos.contains(12)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.remove(Integer.valueOf(10));
 					list.remove(Integer.valueOf(11));
 					list.remove(Integer.valueOf(12));
@@ -781,7 +781,7 @@ public class Level26 extends Level{
 			 // From 10 the only jump is over 9 to 13. Clearing the list in mode 6047 therefore
 			 // leaves just that capture.
 			 if (positionMap.get(9) != null && positionMap.get(13) == null && !excludePos.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.clear();
 				}
 				
@@ -796,7 +796,7 @@ public class Level26 extends Level{
 		// For tiger at position 11
 		case 11:
 			 if (positionMap.get(9) != null && positionMap.get(12) == null && !excludePos.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.clear();
 				}
 				
@@ -812,7 +812,7 @@ public class Level26 extends Level{
 		// For tiger at position 12
 		case 12:
 			 if (positionMap.get(9) != null && positionMap.get(11) == null && !excludePos.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.clear();
 				}
 				
@@ -827,7 +827,7 @@ public class Level26 extends Level{
 		// For tiger at position 13
 		case 13:
 			 if (positionMap.get(9) != null && positionMap.get(10) == null && !excludePos.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					list.clear();
 				}
 				

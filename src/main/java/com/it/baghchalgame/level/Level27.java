@@ -270,7 +270,7 @@ public class Level27 extends Level {
                     // jump landings remain. The removed numbers are the same ones
                     // loadLevelValidPos gives for 1. Removal runs before the add, so a landing
                     // added by an earlier branch survives.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The cast makes this remove(Object), which deletes the value 5;
                         // remove(int) would delete by index instead.
                         newList.remove((Integer) 5);
@@ -286,7 +286,7 @@ public class Level27 extends Level {
                 // This is the second jump from 1, over 7 to 4. It is tested independently of the
                 // first, so both landings can be offered together.
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !blocked.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 5);
                         newList.remove((Integer) 7);
                         newList.remove((Integer) 10);
@@ -304,7 +304,7 @@ public class Level27 extends Level {
 
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !blocked.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 5);
                         newList.remove((Integer) 8);
                         newList.remove((Integer) 11);
@@ -316,7 +316,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !blocked.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 5);
                         newList.remove((Integer) 8);
                         newList.remove((Integer) 11);
@@ -332,7 +332,7 @@ public class Level27 extends Level {
 
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !blocked.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 6);
                         newList.remove((Integer) 8);
                         newList.remove((Integer) 13);
@@ -344,7 +344,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !blocked.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 6);
                         newList.remove((Integer) 8);
                         newList.remove((Integer) 13);
@@ -360,7 +360,7 @@ public class Level27 extends Level {
 
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !blocked.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 6);
                         newList.remove((Integer) 7);
                         newList.remove((Integer) 12);
@@ -373,7 +373,7 @@ public class Level27 extends Level {
                 }
 
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !blocked.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 6);
                         newList.remove((Integer) 7);
                         newList.remove((Integer) 12);
@@ -389,7 +389,7 @@ public class Level27 extends Level {
 
             case 5:
                 if (positionMap.get(15) != null && positionMap.get(9) == null && !blocked.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // clear() works here only because 5 has a single jump. If a second jump is
                         // added to a case like this one, clear() would also drop the first
                         // landing.
@@ -406,7 +406,7 @@ public class Level27 extends Level {
 
             case 6:
                 if (positionMap.get(17) != null && positionMap.get(9) == null && !blocked.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.clear();
                     }
                     newList.add(9);
@@ -420,7 +420,7 @@ public class Level27 extends Level {
 
             case 7:
                 if (positionMap.get(14) != null && positionMap.get(9) == null && !blocked.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.clear();
                     }
                     newList.add(9);
@@ -434,7 +434,7 @@ public class Level27 extends Level {
 
             case 8:
                 if (positionMap.get(16) != null && positionMap.get(9) == null && !blocked.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.clear();
                     }
                     newList.add(9);
@@ -451,7 +451,7 @@ public class Level27 extends Level {
                 // The centre has four jumps: over 14, 15, 16 and 17 to 7, 5, 8 and 6. Each branch
                 // strips only the four plain steps, so any combination of landings can stand.
                 if (positionMap.get(14) != null && positionMap.get(7) == null && !blocked.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 14);
                         newList.remove((Integer) 15);
                         newList.remove((Integer) 16);
@@ -464,7 +464,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(15) != null && positionMap.get(5) == null && !blocked.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 14);
                         newList.remove((Integer) 15);
                         newList.remove((Integer) 16);
@@ -477,7 +477,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(16) != null && positionMap.get(8) == null && !blocked.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 14);
                         newList.remove((Integer) 15);
                         newList.remove((Integer) 16);
@@ -490,7 +490,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(17) != null && positionMap.get(6) == null && !blocked.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 14);
                         newList.remove((Integer) 15);
                         newList.remove((Integer) 16);
@@ -507,7 +507,7 @@ public class Level27 extends Level {
 
             case 10:
                 if (positionMap.get(14) != null && positionMap.get(12) == null && !blocked.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 1);
                         newList.remove((Integer) 14);
                         newList.remove((Integer) 15);
@@ -519,7 +519,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(15) != null && positionMap.get(11) == null && !blocked.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 1);
                         newList.remove((Integer) 14);
                         newList.remove((Integer) 15);
@@ -535,7 +535,7 @@ public class Level27 extends Level {
 
             case 11:
                 if (positionMap.get(15) != null && positionMap.get(10) == null && !blocked.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 2);
                         newList.remove((Integer) 15);
                         newList.remove((Integer) 16);
@@ -547,7 +547,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(16) != null && positionMap.get(13) == null && !blocked.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 2);
                         newList.remove((Integer) 15);
                         newList.remove((Integer) 16);
@@ -563,7 +563,7 @@ public class Level27 extends Level {
 
             case 12:
                 if (positionMap.get(14) != null && positionMap.get(10) == null && !blocked.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 4);
                         newList.remove((Integer) 14);
                         newList.remove((Integer) 17);
@@ -575,7 +575,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(17) != null && positionMap.get(13) == null && !blocked.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 4);
                         newList.remove((Integer) 14);
                         newList.remove((Integer) 17);
@@ -591,7 +591,7 @@ public class Level27 extends Level {
 
             case 13:
                 if (positionMap.get(17) != null && positionMap.get(12) == null && !blocked.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 3);
                         newList.remove((Integer) 16);
                         newList.remove((Integer) 17);
@@ -603,7 +603,7 @@ public class Level27 extends Level {
                     }
                 }
                 if (positionMap.get(16) != null && positionMap.get(11) == null && !blocked.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.remove((Integer) 3);
                         newList.remove((Integer) 16);
                         newList.remove((Integer) 17);
@@ -619,7 +619,7 @@ public class Level27 extends Level {
 
             case 14:
                 if (positionMap.get(9) != null && positionMap.get(16) == null && !blocked.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.clear();
                     }
                     newList.add(16);
@@ -633,7 +633,7 @@ public class Level27 extends Level {
 
             case 15:
                 if (positionMap.get(9) != null && positionMap.get(17) == null && !blocked.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.clear();
                     }
                     newList.add(17);
@@ -647,7 +647,7 @@ public class Level27 extends Level {
 
             case 16:
                 if (positionMap.get(9) != null && positionMap.get(14) == null && !blocked.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.clear();
                     }
                     newList.add(14);
@@ -661,7 +661,7 @@ public class Level27 extends Level {
 
             case 17:
                 if (positionMap.get(9) != null && positionMap.get(15) == null && !blocked.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newList.clear();
                     }
                     newList.add(15);

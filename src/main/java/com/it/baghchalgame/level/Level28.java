@@ -447,7 +447,7 @@ public class Level28 extends Level
                             // jump's removals cannot drop an earlier jump's landing.
                             // List.remove(Object) drops only the first match and does nothing when
                             // the value is absent, so repeating the removals is harmless.
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 1);
                                 finalMoves.remove((Integer) 4);
@@ -475,7 +475,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(12))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 1);
                                 finalMoves.remove((Integer) 4);
@@ -497,7 +497,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(14))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 1);
                                 finalMoves.remove((Integer) 4);
@@ -525,7 +525,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(11))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 2);
                                 finalMoves.remove((Integer) 3);
@@ -547,7 +547,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(13))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 2);
                                 finalMoves.remove((Integer) 3);
@@ -569,7 +569,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(16))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 2);
                                 finalMoves.remove((Integer) 3);
@@ -598,7 +598,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(14))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 14);
                                 finalMoves.remove((Integer) 15);
@@ -619,7 +619,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(15))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 14);
                                 finalMoves.remove((Integer) 15);
@@ -640,7 +640,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(16))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 14);
                                 finalMoves.remove((Integer) 15);
@@ -661,7 +661,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(17))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 14);
                                 finalMoves.remove((Integer) 15);
@@ -688,7 +688,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(14))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 7);
@@ -710,7 +710,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(17))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 7);
@@ -736,7 +736,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(14))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 7);
@@ -758,7 +758,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(15))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 7);
@@ -784,7 +784,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(17))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 8);
@@ -805,7 +805,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(16))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 8);
@@ -831,7 +831,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(15))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 8);
@@ -852,7 +852,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(16))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 8);
@@ -880,7 +880,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(9))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 7);
                                 finalMoves.remove((Integer) 9);
@@ -905,7 +905,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(9))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 9);
@@ -931,7 +931,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(9))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 8);
                                 finalMoves.remove((Integer) 9);
@@ -956,7 +956,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(9))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 9);
@@ -983,7 +983,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(10))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 1);
                                 finalMoves.remove((Integer) 2);
@@ -1005,7 +1005,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(11))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 1);
                                 finalMoves.remove((Integer) 2);
@@ -1028,7 +1028,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(15))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 1);
                                 finalMoves.remove((Integer) 2);
@@ -1055,7 +1055,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(12))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 3);
                                 finalMoves.remove((Integer) 4);
@@ -1077,7 +1077,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(17))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 3);
                                 finalMoves.remove((Integer) 4);
@@ -1099,7 +1099,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(13))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 3);
                                 finalMoves.remove((Integer) 4);
@@ -1127,7 +1127,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(5))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 7);
@@ -1146,7 +1146,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(7))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 7);
@@ -1169,7 +1169,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(5))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 8);
@@ -1188,7 +1188,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(8))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 5);
                                 finalMoves.remove((Integer) 8);
@@ -1211,7 +1211,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(6))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 8);
@@ -1230,7 +1230,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(8))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 8);
@@ -1253,7 +1253,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(6))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 7);
@@ -1272,7 +1272,7 @@ public class Level28 extends Level
                     {
                         if (!tempEnableMoves.contains(7))
                         {
-                            if (GameScene.GAME_MODE == 6047)
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                             {
                                 finalMoves.remove((Integer) 6);
                                 finalMoves.remove((Integer) 7);

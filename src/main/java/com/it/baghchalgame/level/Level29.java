@@ -192,7 +192,7 @@ public class Level29 extends Level {
                     // as in loadLevelValidPos) are dropped before the landing point is added. A
                     // found capture then leaves only landing points in the list. None of the
                     // landings 2, 4 or 9 is a step target, so no removal can delete one.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The Integer cast selects List.remove(Object), which removes the value 5.
                         // Without it, remove(int) would delete by index and could throw
                         // IndexOutOfBoundsException.
@@ -206,7 +206,7 @@ public class Level29 extends Level {
 
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !takenGoatPosArr.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 5);
                         arr.remove((Integer) 7);
                         arr.remove((Integer) 10);
@@ -223,7 +223,7 @@ public class Level29 extends Level {
 
                 }
                 if (positionMap.get(10) != null && positionMap.get(9) == null && !takenGoatPosArr.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 5);
                         arr.remove((Integer) 7);
                         arr.remove((Integer) 10);
@@ -238,7 +238,7 @@ public class Level29 extends Level {
                 break;
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !takenGoatPosArr.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 5);
                         arr.remove((Integer) 8);
                         arr.remove((Integer) 11);
@@ -249,7 +249,7 @@ public class Level29 extends Level {
                     validTigers.add(tigerTag);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !takenGoatPosArr.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 5);
                         arr.remove((Integer) 8);
                         arr.remove((Integer) 11);
@@ -263,7 +263,7 @@ public class Level29 extends Level {
 
                 }
                 if (positionMap.get(11) != null && positionMap.get(9) == null && !takenGoatPosArr.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 5);
                         arr.remove((Integer) 8);
                         arr.remove((Integer) 11);
@@ -279,7 +279,7 @@ public class Level29 extends Level {
                 break;
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !takenGoatPosArr.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 6);
                         arr.remove((Integer) 8);
                         arr.remove((Integer) 13);
@@ -290,7 +290,7 @@ public class Level29 extends Level {
                     validTigers.add(tigerTag);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !takenGoatPosArr.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 6);
                         arr.remove((Integer) 8);
                         arr.remove((Integer) 13);
@@ -304,7 +304,7 @@ public class Level29 extends Level {
 
                 }
                 if (positionMap.get(13) != null && positionMap.get(9) == null && !takenGoatPosArr.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 6);
                         arr.remove((Integer) 8);
                         arr.remove((Integer) 13);
@@ -320,7 +320,7 @@ public class Level29 extends Level {
                 break;
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !takenGoatPosArr.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 6);
                         arr.remove((Integer) 7);
                         arr.remove((Integer) 12);
@@ -331,7 +331,7 @@ public class Level29 extends Level {
                     validTigers.add(tigerTag);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !takenGoatPosArr.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 6);
                         arr.remove((Integer) 7);
                         arr.remove((Integer) 12);
@@ -345,7 +345,7 @@ public class Level29 extends Level {
 
                 }
                 if (positionMap.get(12) != null && positionMap.get(9) == null && !takenGoatPosArr.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 6);
                         arr.remove((Integer) 7);
                         arr.remove((Integer) 12);
@@ -363,7 +363,7 @@ public class Level29 extends Level {
             // 11 to 8. Points 1 and 2 lie on the board edge with no point beyond them.
             case 5:
                 if (positionMap.get(10) != null && positionMap.get(7) == null && !takenGoatPosArr.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 1);
                         arr.remove((Integer) 2);
                         arr.remove((Integer) 10);
@@ -375,7 +375,7 @@ public class Level29 extends Level {
                     validTigers.add(tigerTag);
                 }
                 if (positionMap.get(11) != null && positionMap.get(8) == null && !takenGoatPosArr.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 1);
                         arr.remove((Integer) 2);
                         arr.remove((Integer) 10);
@@ -397,7 +397,7 @@ public class Level29 extends Level {
 
             case 6:
                 if (positionMap.get(12) != null && positionMap.get(7) == null && !takenGoatPosArr.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 3);
                         arr.remove((Integer) 4);
                         arr.remove((Integer) 12);
@@ -409,7 +409,7 @@ public class Level29 extends Level {
                     validTigers.add(tigerTag);
                 }
                 if (positionMap.get(13) != null && positionMap.get(8) == null && !takenGoatPosArr.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 3);
                         arr.remove((Integer) 4);
                         arr.remove((Integer) 12);
@@ -429,7 +429,7 @@ public class Level29 extends Level {
             // the edge with nothing beyond.
             case 7:
                 if (positionMap.get(10) != null && positionMap.get(5) == null && !takenGoatPosArr.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 1);
                         arr.remove((Integer) 4);
                         arr.remove((Integer) 10);
@@ -442,7 +442,7 @@ public class Level29 extends Level {
                     validTigers.add(tigerTag);
                 }
                 if (positionMap.get(12) != null && positionMap.get(6) == null && !takenGoatPosArr.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 1);
                         arr.remove((Integer) 4);
                         arr.remove((Integer) 10);
@@ -460,7 +460,7 @@ public class Level29 extends Level {
                 break;
             case 8:
                 if (positionMap.get(11) != null && positionMap.get(5) == null && !takenGoatPosArr.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 2);
                         arr.remove((Integer) 3);
                         arr.remove((Integer) 11);
@@ -472,7 +472,7 @@ public class Level29 extends Level {
                     validTigers.add(tigerTag);
                 }
                 if (positionMap.get(13) != null && positionMap.get(6) == null && !takenGoatPosArr.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 2);
                         arr.remove((Integer) 3);
                         arr.remove((Integer) 11);
@@ -492,7 +492,7 @@ public class Level29 extends Level {
             // inner points are removed as step targets.
             case 9:
                 if (positionMap.get(10) != null && positionMap.get(1) == null && !takenGoatPosArr.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 10);
                         arr.remove((Integer) 11);
                         arr.remove((Integer) 12);
@@ -504,7 +504,7 @@ public class Level29 extends Level {
                     validTigers.add(tigerTag);
                 }
                 if (positionMap.get(11) != null && positionMap.get(2) == null && !takenGoatPosArr.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 10);
                         arr.remove((Integer) 11);
                         arr.remove((Integer) 12);
@@ -518,7 +518,7 @@ public class Level29 extends Level {
                     }
                 }
                 if (positionMap.get(13) != null && positionMap.get(3) == null && !takenGoatPosArr.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 10);
                         arr.remove((Integer) 11);
                         arr.remove((Integer) 12);
@@ -532,7 +532,7 @@ public class Level29 extends Level {
                     }
                 }
                 if (positionMap.get(12) != null && positionMap.get(4) == null && !takenGoatPosArr.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.remove((Integer) 10);
                         arr.remove((Integer) 11);
                         arr.remove((Integer) 12);
@@ -555,7 +555,7 @@ public class Level29 extends Level {
                 if (positionMap.get(9) != null && positionMap.get(13) == null && !takenGoatPosArr.contains(9)) {
 
 
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.clear();
                     }
                     arr.add(13);
@@ -571,7 +571,7 @@ public class Level29 extends Level {
             case 11:
                 if (positionMap.get(9) != null && positionMap.get(12) == null && !takenGoatPosArr.contains(9)) {
 
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.clear();
                     }
                     arr.add(12);
@@ -586,7 +586,7 @@ public class Level29 extends Level {
             case 12:
                 if (positionMap.get(9) != null && positionMap.get(11) == null && !takenGoatPosArr.contains(9)) {
 
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.clear();
                     }
                     arr.add(11);
@@ -602,7 +602,7 @@ public class Level29 extends Level {
             case 13:
                 if (positionMap.get(9) != null && positionMap.get(10) == null && !takenGoatPosArr.contains(9)) {
 
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         arr.clear();
                     }
                     arr.add(10);

@@ -199,7 +199,7 @@ public class Level3 extends Level {
 				// In GAME_MODE 6047 the plain steps are dropped so only jumps remain. A later jump
 				// branch removes steps too but keeps landing squares added before it, so when two
 				// jumps are open both survive.
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.remove(Integer.valueOf(4));
 					validPositionTemp.remove(Integer.valueOf(3));
 				}
@@ -209,7 +209,7 @@ public class Level3 extends Level {
 			}
 			if (positionMap.get(4) != null && positionMap.get(7) == null) {
 				validPositionTemp.remove(Integer.valueOf(4));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.remove(Integer.valueOf(2));
 					validPositionTemp.remove(Integer.valueOf(3));
 				}
@@ -218,7 +218,7 @@ public class Level3 extends Level {
 			}
 			if (positionMap.get(3) != null && positionMap.get(6) == null) {
 				validPositionTemp.remove(Integer.valueOf(3));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.remove(Integer.valueOf(2));
 					validPositionTemp.remove(Integer.valueOf(4));
 				}
@@ -230,7 +230,7 @@ public class Level3 extends Level {
 		case 2:
 			if (positionMap.get(3) != null && positionMap.get(4) == null) {
 				validPositionTemp.remove(Integer.valueOf(3));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.clear();
 				}
 				validPositionTemp.add(Integer.valueOf(4));
@@ -246,7 +246,7 @@ public class Level3 extends Level {
 		case 4:
 			if (positionMap.get(3) != null && positionMap.get(2) == null) {
 				validPositionTemp.remove(Integer.valueOf(3));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.clear();
 				}
 				validPositionTemp.add(Integer.valueOf(2));
@@ -258,7 +258,7 @@ public class Level3 extends Level {
 		case 5:
 			if (positionMap.get(2) != null && positionMap.get(1) == null) {
 				validPositionTemp.remove(Integer.valueOf(2));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.remove(Integer.valueOf(6));
 				}
 				validPositionTemp.add(Integer.valueOf(1));
@@ -266,7 +266,7 @@ public class Level3 extends Level {
 			}
 			if (positionMap.get(6) != null && positionMap.get(7) == null) {
 				validPositionTemp.remove(Integer.valueOf(6));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.remove(Integer.valueOf(2));
 				}
 				validPositionTemp.add(Integer.valueOf(7));
@@ -277,7 +277,7 @@ public class Level3 extends Level {
 		case 6:
 			if (positionMap.get(3) != null && positionMap.get(1) == null) {
 				validPositionTemp.remove(Integer.valueOf(3));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.remove(Integer.valueOf(5));
 					validPositionTemp.remove(Integer.valueOf(7));
 				}
@@ -289,7 +289,7 @@ public class Level3 extends Level {
 		case 7:
 			if (positionMap.get(4) != null && positionMap.get(1) == null) {
 				validPositionTemp.remove(Integer.valueOf(4));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.remove(Integer.valueOf(6));
 				}
 				validPositionTemp.add(Integer.valueOf(1));
@@ -297,7 +297,7 @@ public class Level3 extends Level {
 			}
 			if (positionMap.get(6) != null && positionMap.get(5) == null) {
 				validPositionTemp.remove(Integer.valueOf(6));
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validPositionTemp.remove(Integer.valueOf(4));
 				}
 				validPositionTemp.add(Integer.valueOf(5));

@@ -253,7 +253,7 @@ public class Level30 extends Level
                     // this cell's neighbour list from loadLevelValidPos and never contains a
                     // landing, so a second capture does not erase the first: from 1 with both
                     // captures open the list ends as [2, 4] before removePosFromList.
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Integer.valueOf makes this remove(Object). A plain int would call
                         // remove(int index) and drop whatever sits at that index, or throw when
                         // the index is out of range.
@@ -267,7 +267,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !goats.contains(7))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(7));
                         result.remove(Integer.valueOf(10));
@@ -288,7 +288,7 @@ public class Level30 extends Level
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !goats.contains(5))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(8));
                         result.remove(Integer.valueOf(11));
@@ -299,7 +299,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !goats.contains(8))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(8));
                         result.remove(Integer.valueOf(11));
@@ -316,7 +316,7 @@ public class Level30 extends Level
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !goats.contains(6))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(8));
                         result.remove(Integer.valueOf(13));
@@ -327,7 +327,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !goats.contains(8))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(8));
                         result.remove(Integer.valueOf(13));
@@ -343,7 +343,7 @@ public class Level30 extends Level
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !goats.contains(6))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(7));
                         result.remove(Integer.valueOf(12));
@@ -354,7 +354,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !goats.contains(7))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(7));
                         result.remove(Integer.valueOf(12));
@@ -372,7 +372,7 @@ public class Level30 extends Level
                 // mode-6047 removal list 1, 2, 10, 11, 15 is 5's full neighbour list.
                 if (positionMap.get(10) != null && positionMap.get(7) == null && !goats.contains(10))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(1));
                         result.remove(Integer.valueOf(2));
                         result.remove(Integer.valueOf(10));
@@ -385,7 +385,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(11) != null && positionMap.get(8) == null && !goats.contains(11))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(1));
                         result.remove(Integer.valueOf(2));
                         result.remove(Integer.valueOf(10));
@@ -401,7 +401,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(15) != null && positionMap.get(9) == null && !goats.contains(15))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(1));
                         result.remove(Integer.valueOf(2));
                         result.remove(Integer.valueOf(10));
@@ -420,7 +420,7 @@ public class Level30 extends Level
             case 6:
                 if (positionMap.get(12) != null && positionMap.get(7) == null && !goats.contains(12))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(3));
                         result.remove(Integer.valueOf(4));
                         result.remove(Integer.valueOf(12));
@@ -433,7 +433,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(17) != null && positionMap.get(9) == null && !goats.contains(17))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(3));
                         result.remove(Integer.valueOf(4));
                         result.remove(Integer.valueOf(12));
@@ -448,7 +448,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(13) != null && positionMap.get(8) == null && !goats.contains(13))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(3));
                         result.remove(Integer.valueOf(4));
                         result.remove(Integer.valueOf(12));
@@ -466,7 +466,7 @@ public class Level30 extends Level
             case 7:
                 if (positionMap.get(10) != null && positionMap.get(5) == null && !goats.contains(10))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(1));
                         result.remove(Integer.valueOf(4));
                         result.remove(Integer.valueOf(10));
@@ -479,7 +479,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(12) != null && positionMap.get(6) == null && !goats.contains(12))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(1));
                         result.remove(Integer.valueOf(4));
                         result.remove(Integer.valueOf(10));
@@ -494,7 +494,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(14) != null && positionMap.get(9) == null && !goats.contains(14))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(1));
                         result.remove(Integer.valueOf(4));
                         result.remove(Integer.valueOf(10));
@@ -512,7 +512,7 @@ public class Level30 extends Level
             case 8:
                 if (positionMap.get(11) != null && positionMap.get(5) == null && !goats.contains(11))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(2));
                         result.remove(Integer.valueOf(3));
                         result.remove(Integer.valueOf(11));
@@ -525,7 +525,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(13) != null && positionMap.get(6) == null && !goats.contains(13))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(2));
                         result.remove(Integer.valueOf(3));
                         result.remove(Integer.valueOf(11));
@@ -540,7 +540,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(16) != null && positionMap.get(9) == null && !goats.contains(16))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(2));
                         result.remove(Integer.valueOf(3));
                         result.remove(Integer.valueOf(11));
@@ -560,7 +560,7 @@ public class Level30 extends Level
             case 9:
                 if (positionMap.get(14) != null && positionMap.get(7) == null && !goats.contains(14))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(14));
                         result.remove(Integer.valueOf(15));
                         result.remove(Integer.valueOf(16));
@@ -572,7 +572,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(15) != null && positionMap.get(5) == null && !goats.contains(15))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(14));
                         result.remove(Integer.valueOf(15));
                         result.remove(Integer.valueOf(16));
@@ -586,7 +586,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(16) != null && positionMap.get(8) == null && !goats.contains(16))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(14));
                         result.remove(Integer.valueOf(15));
                         result.remove(Integer.valueOf(16));
@@ -600,7 +600,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(17) != null && positionMap.get(6) == null && !goats.contains(17))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(14));
                         result.remove(Integer.valueOf(15));
                         result.remove(Integer.valueOf(16));
@@ -619,7 +619,7 @@ public class Level30 extends Level
                 // point: 10 over 14 to 12, and 10 over 15 to 11.
                 if (positionMap.get(14) != null && positionMap.get(12) == null && !goats.contains(14))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(1));
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(7));
@@ -631,7 +631,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(15) != null && positionMap.get(11) == null && !goats.contains(15))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(1));
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(7));
@@ -648,7 +648,7 @@ public class Level30 extends Level
             case 11:
                 if (positionMap.get(15) != null && positionMap.get(10) == null && !goats.contains(15))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(2));
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(8));
@@ -660,7 +660,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(16) != null && positionMap.get(13) == null && !goats.contains(16))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(2));
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(8));
@@ -677,7 +677,7 @@ public class Level30 extends Level
             case 12:
                 if (positionMap.get(14) != null && positionMap.get(10) == null && !goats.contains(14))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(4));
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(7));
@@ -689,7 +689,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(17) != null && positionMap.get(13) == null && !goats.contains(17))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(4));
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(7));
@@ -706,7 +706,7 @@ public class Level30 extends Level
             case 13:
                 if (positionMap.get(17) != null && positionMap.get(12) == null && !goats.contains(17))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(3));
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(8));
@@ -718,7 +718,7 @@ public class Level30 extends Level
                 }
                 if (positionMap.get(16) != null && positionMap.get(11) == null && !goats.contains(16))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(3));
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(8));
@@ -742,7 +742,7 @@ public class Level30 extends Level
                     // capture branch were added for this cell, a clear() in either branch would
                     // wipe the other branch's landing depending on order. Cells 1–13 remove named
                     // steps instead.
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }                    result.add(16);
                     GameScene.killEnable = true;
@@ -754,7 +754,7 @@ public class Level30 extends Level
 
                 if (positionMap.get(9) != null && positionMap.get(17) == null && !goats.contains(9))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }                    result.add(17);
                     GameScene.killEnable = true;
@@ -766,7 +766,7 @@ public class Level30 extends Level
             case 16:
                 if (positionMap.get(9) != null && positionMap.get(14) == null && !goats.contains(9))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }                    result.add(14);
                     GameScene.killEnable = true;
@@ -777,7 +777,7 @@ public class Level30 extends Level
             case 17:
                 if (positionMap.get(9) != null && positionMap.get(15) == null && !goats.contains(9))
                 {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }                    result.add(15);
                     GameScene.killEnable = true;

@@ -187,7 +187,7 @@ public class Level31 extends Level {
 			if (positionMap.get(5) != null && positionMap.get(2) == null && !goatPosList.contains(5)) {
 				// When GAME_MODE is 6047, the plain steps from square 1 (to 5 and 7) are dropped,
 				// so the list holds only capture landings.
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(5));
 					validList.remove(Integer.valueOf(7));
 				}
@@ -198,7 +198,7 @@ public class Level31 extends Level {
 
 			}
 			if (positionMap.get(7) != null && positionMap.get(4) == null && !goatPosList.contains(7)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(5));
 					validList.remove(Integer.valueOf(7));
 				}
@@ -217,7 +217,7 @@ public class Level31 extends Level {
 			break;
 		case 2:
 			if (positionMap.get(5) != null && positionMap.get(1) == null && !goatPosList.contains(5)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(5));
 					validList.remove(Integer.valueOf(8));
 				}
@@ -228,7 +228,7 @@ public class Level31 extends Level {
 
 			}
 			if (positionMap.get(8) != null && positionMap.get(3) == null && !goatPosList.contains(8)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(5));
 					validList.remove(Integer.valueOf(8));
 				}
@@ -243,7 +243,7 @@ public class Level31 extends Level {
 			break;
 		case 3:
 			if (positionMap.get(6) != null && positionMap.get(4) == null && !goatPosList.contains(6)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(6));
 					validList.remove(Integer.valueOf(8));
 				}
@@ -254,7 +254,7 @@ public class Level31 extends Level {
 
 			}
 			if (positionMap.get(8) != null && positionMap.get(2) == null && !goatPosList.contains(8)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(6));
 					validList.remove(Integer.valueOf(8));
 				}
@@ -268,7 +268,7 @@ public class Level31 extends Level {
 			break;
 		case 4:
 			if (positionMap.get(6) != null && positionMap.get(3) == null && !goatPosList.contains(6)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(6));
 					validList.remove(Integer.valueOf(7));
 				}
@@ -279,7 +279,7 @@ public class Level31 extends Level {
 
 			}
 			if (positionMap.get(7) != null && positionMap.get(1) == null && !goatPosList.contains(7)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(6));
 					validList.remove(Integer.valueOf(7));
 				}
@@ -294,7 +294,7 @@ public class Level31 extends Level {
 			break;
 		case 5:
 			if (positionMap.get(9) != null && positionMap.get(6) == null && !goatPosList.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(1));
 					validList.remove(Integer.valueOf(2));
 					validList.remove(Integer.valueOf(7));
@@ -312,7 +312,7 @@ public class Level31 extends Level {
 			break;
 		case 6:
 			if (positionMap.get(9) != null && positionMap.get(5) == null && !goatPosList.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(3));
 					validList.remove(Integer.valueOf(4));
 					validList.remove(Integer.valueOf(7));
@@ -330,7 +330,7 @@ public class Level31 extends Level {
 			break;
 		case 7:
 			if (positionMap.get(9) != null && positionMap.get(8) == null && !goatPosList.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(1));
 					validList.remove(Integer.valueOf(4));
 					validList.remove(Integer.valueOf(5));
@@ -348,7 +348,7 @@ public class Level31 extends Level {
 			break;
 		case 8:
 			if (positionMap.get(9) != null && positionMap.get(7) == null && !goatPosList.contains(9)) {
-				if (GameScene.GAME_MODE == 6047) {
+				if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
 					validList.remove(Integer.valueOf(2));
 					validList.remove(Integer.valueOf(3));
 					validList.remove(Integer.valueOf(5));

@@ -220,7 +220,7 @@ public class Level32 extends Level
 						// In game mode 6047, a possible capture removes every plain step from this
 						// point, so only jumps remain. Example: tiger on 1, goat on 5, point 2
 						// empty leaves just 2, plus any jumps added by the blocks below.
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(5));
 							moves.remove(Integer.valueOf(7));
@@ -235,7 +235,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(7))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(5));
 							moves.remove(Integer.valueOf(7));
@@ -253,7 +253,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(9))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(5));
 							moves.remove(Integer.valueOf(7));
@@ -273,7 +273,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(5))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(5));
 							moves.remove(Integer.valueOf(8));
@@ -288,7 +288,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(8))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(5));
 							moves.remove(Integer.valueOf(8));
@@ -306,7 +306,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(9))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(5));
 							moves.remove(Integer.valueOf(8));
@@ -329,7 +329,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(6))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(6));
 							moves.remove(Integer.valueOf(8));
@@ -344,7 +344,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(8))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(6));
 							moves.remove(Integer.valueOf(8));
@@ -362,7 +362,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(9))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(6));
 							moves.remove(Integer.valueOf(8));
@@ -385,7 +385,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(6))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(6));
 							moves.remove(Integer.valueOf(7));
@@ -400,7 +400,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(7))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(6));
 							moves.remove(Integer.valueOf(7));
@@ -418,7 +418,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(9))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(6));
 							moves.remove(Integer.valueOf(7));
@@ -444,7 +444,7 @@ public class Level32 extends Level
 						// List.remove of a value not in the list does nothing. Point 5 never
 						// offers 7 or 8, so removing them leaves the same result as removing only
 						// 1, 2 and 9.
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(1));
 							moves.remove(Integer.valueOf(2));
@@ -469,7 +469,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(9))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(3));
 							moves.remove(Integer.valueOf(4));
@@ -494,7 +494,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(9))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(1));
 							moves.remove(Integer.valueOf(4));
@@ -519,7 +519,7 @@ public class Level32 extends Level
 				{
 					if (!visited.contains(9))
 					{
-						if (GameScene.GAME_MODE == 6047)
+						if (GameScene.GAME_MODE == Constants.GOAT_MODE)
 						{
 							moves.remove(Integer.valueOf(2));
 							moves.remove(Integer.valueOf(3));

@@ -246,7 +246,7 @@ public class Level33 extends Level {
                 if (positionMap.get(5) != null && positionMap.get(2) == null && !blockedPositions.contains(5)) {
                     // When GameScene.GAME_MODE is 6047, every plain step from this point is
                     // removed, so only capture landings are left in the result.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The (Integer) cast selects remove(Object), which drops the value 5.
                         // Without the cast, remove(int) would drop whatever sits at index 5, or
                         // throw when the list is shorter.
@@ -262,7 +262,7 @@ public class Level33 extends Level {
                 // capture. In every case the removal list never contains a landing point, so
                 // landings from earlier checks survive.
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !blockedPositions.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 5);
                         temp_array.remove((Integer) 7);
                     }
@@ -277,7 +277,7 @@ public class Level33 extends Level {
                 break;
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !blockedPositions.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 5);
                         temp_array.remove((Integer) 8);
                     }
@@ -287,7 +287,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !blockedPositions.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 5);
                         temp_array.remove((Integer) 8);
                     }
@@ -301,7 +301,7 @@ public class Level33 extends Level {
                 break;
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !blockedPositions.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 6);
                         temp_array.remove((Integer) 8);
                     }
@@ -311,7 +311,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !blockedPositions.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 6);
                         temp_array.remove((Integer) 8);
                     }
@@ -325,7 +325,7 @@ public class Level33 extends Level {
                 break;
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !blockedPositions.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 6);
                         temp_array.remove((Integer) 7);
                     }
@@ -335,7 +335,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !blockedPositions.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 6);
                         temp_array.remove((Integer) 7);
                     }
@@ -352,7 +352,7 @@ public class Level33 extends Level {
                 // Example: tiger on 5 (160,240) with a goat on 9 (400,240) and 6 (640,240) empty
                 // gives the landing 6, on the same horizontal line.
                 if (positionMap.get(9) != null && positionMap.get(6) == null && !blockedPositions.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 1);
                         temp_array.remove((Integer) 2);
                         temp_array.remove((Integer) 10);
@@ -366,7 +366,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(10) != null && positionMap.get(7) == null && !blockedPositions.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 1);
                         temp_array.remove((Integer) 2);
                         temp_array.remove((Integer) 10);
@@ -380,7 +380,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(11) != null && positionMap.get(8) == null && !blockedPositions.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 1);
                         temp_array.remove((Integer) 2);
                         temp_array.remove((Integer) 10);
@@ -398,7 +398,7 @@ public class Level33 extends Level {
             case 6:
 
                 if (positionMap.get(9) != null && positionMap.get(5) == null && !blockedPositions.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 3);
                         temp_array.remove((Integer) 4);
                         temp_array.remove((Integer) 12);
@@ -412,7 +412,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(13) != null && positionMap.get(8) == null && !blockedPositions.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 3);
                         temp_array.remove((Integer) 4);
                         temp_array.remove((Integer) 12);
@@ -426,7 +426,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(12) != null && positionMap.get(7) == null && !blockedPositions.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 3);
                         temp_array.remove((Integer) 4);
                         temp_array.remove((Integer) 12);
@@ -444,7 +444,7 @@ public class Level33 extends Level {
             case 7:
 
                 if (positionMap.get(9) != null && positionMap.get(8) == null && !blockedPositions.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 1);
                         temp_array.remove((Integer) 4);
                         temp_array.remove((Integer) 10);
@@ -458,7 +458,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(10) != null && positionMap.get(5) == null && !blockedPositions.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 1);
                         temp_array.remove((Integer) 4);
                         temp_array.remove((Integer) 10);
@@ -472,7 +472,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(12) != null && positionMap.get(6) == null && !blockedPositions.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 1);
                         temp_array.remove((Integer) 4);
                         temp_array.remove((Integer) 10);
@@ -490,7 +490,7 @@ public class Level33 extends Level {
             case 8:
 
                 if (positionMap.get(9) != null && positionMap.get(7) == null && !blockedPositions.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 2);
                         temp_array.remove((Integer) 3);
                         temp_array.remove((Integer) 11);
@@ -504,7 +504,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(11) != null && positionMap.get(5) == null && !blockedPositions.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 2);
                         temp_array.remove((Integer) 3);
                         temp_array.remove((Integer) 11);
@@ -518,7 +518,7 @@ public class Level33 extends Level {
                 }
 
                 if (positionMap.get(13) != null && positionMap.get(6) == null && !blockedPositions.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 2);
                         temp_array.remove((Integer) 3);
                         temp_array.remove((Integer) 11);
@@ -543,7 +543,7 @@ public class Level33 extends Level {
                 // Inner points 10 to 13 can capture only across the centre 9, landing on the
                 // opposite inner point: 10 and 13 pair up, as do 11 and 12.
                 if (positionMap.get(9) != null && positionMap.get(13) == null && !blockedPositions.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 1);
                         temp_array.remove((Integer) 5);
                         temp_array.remove((Integer) 7);
@@ -559,7 +559,7 @@ public class Level33 extends Level {
             case 11:
 
                 if (positionMap.get(9) != null && positionMap.get(12) == null && !blockedPositions.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 2);
                         temp_array.remove((Integer) 5);
                         temp_array.remove((Integer) 8);
@@ -575,7 +575,7 @@ public class Level33 extends Level {
             case 12:
 
                 if (positionMap.get(9) != null && positionMap.get(11) == null && !blockedPositions.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 4);
                         temp_array.remove((Integer) 6);
                         temp_array.remove((Integer) 7);
@@ -591,7 +591,7 @@ public class Level33 extends Level {
             case 13:
 
                 if (positionMap.get(9) != null && positionMap.get(10) == null && !blockedPositions.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         temp_array.remove((Integer) 3);
                         temp_array.remove((Integer) 6);
                         temp_array.remove((Integer) 8);

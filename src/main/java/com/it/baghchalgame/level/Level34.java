@@ -267,7 +267,7 @@ public class Level34 extends Level {
                     // left with captures only. The removed values are this position's neighbours
                     // from loadLevelValidPos (5, 7 and 10 for position 1). List.remove(Object) on
                     // a missing value does nothing, so repeating it in every branch is harmless.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 5);
                         result.remove((Integer) 7);
                         result.remove((Integer) 10);
@@ -282,7 +282,7 @@ public class Level34 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && excluded.contains(7) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 5);
                         result.remove((Integer) 7);
                         result.remove((Integer) 10);
@@ -295,7 +295,7 @@ public class Level34 extends Level {
                         validTigers.add(tiger);
                 }
                 if (positionMap.get(10) != null && positionMap.get(9) == null && excluded.contains(10) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 5);
                         result.remove((Integer) 7);
                         result.remove((Integer) 10);
@@ -311,7 +311,7 @@ public class Level34 extends Level {
 
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && excluded.contains(5) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 5);
                         result.remove((Integer) 8);
                         result.remove((Integer) 11);
@@ -321,7 +321,7 @@ public class Level34 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && excluded.contains(8) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 5);
                         result.remove((Integer) 8);
                         result.remove((Integer) 11);
@@ -332,7 +332,7 @@ public class Level34 extends Level {
                         validTigers.add(tiger);
                 }
                 if (positionMap.get(11) != null && positionMap.get(9) == null && excluded.contains(11) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 5);
                         result.remove((Integer) 8);
                         result.remove((Integer) 11);
@@ -347,7 +347,7 @@ public class Level34 extends Level {
 
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && excluded.contains(6) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 8);
                         result.remove((Integer) 13);
@@ -357,7 +357,7 @@ public class Level34 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && excluded.contains(8) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 8);
                         result.remove((Integer) 13);
@@ -368,7 +368,7 @@ public class Level34 extends Level {
                         validTigers.add(tiger);
                 }
                 if (positionMap.get(13) != null && positionMap.get(9) == null && excluded.contains(13) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 8);
                         result.remove((Integer) 13);
@@ -383,7 +383,7 @@ public class Level34 extends Level {
 
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && excluded.contains(6) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 7);
                         result.remove((Integer) 12);
@@ -393,7 +393,7 @@ public class Level34 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && excluded.contains(7) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 7);
                         result.remove((Integer) 12);
@@ -404,7 +404,7 @@ public class Level34 extends Level {
                         validTigers.add(tiger);
                 }
                 if (positionMap.get(12) != null && positionMap.get(9) == null && excluded.contains(12) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 7);
                         result.remove((Integer) 12);
@@ -419,7 +419,7 @@ public class Level34 extends Level {
 
             case 5:
                 if (positionMap.get(10) != null && positionMap.get(7) == null && excluded.contains(10) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 1);
                         result.remove((Integer) 2);
                         result.remove((Integer) 10);
@@ -430,7 +430,7 @@ public class Level34 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(11) != null && positionMap.get(8) == null && excluded.contains(11) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 1);
                         result.remove((Integer) 2);
                         result.remove((Integer) 10);
@@ -446,7 +446,7 @@ public class Level34 extends Level {
             case 6:
 
                 if (positionMap.get(12) != null && positionMap.get(7) == null && excluded.contains(12) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 3);
                         result.remove((Integer) 4);
                         result.remove((Integer) 12);
@@ -458,7 +458,7 @@ public class Level34 extends Level {
                 }
 
                 if (positionMap.get(13) != null && positionMap.get(8) == null && excluded.contains(13) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 3);
                         result.remove((Integer) 4);
                         result.remove((Integer) 12);
@@ -474,7 +474,7 @@ public class Level34 extends Level {
             case 7:
 
                 if (positionMap.get(10) != null && positionMap.get(5) == null && excluded.contains(10) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 1);
                         result.remove((Integer) 4);
                         result.remove((Integer) 10);
@@ -487,7 +487,7 @@ public class Level34 extends Level {
                 }
 
                 if (positionMap.get(12) != null && positionMap.get(6) == null && excluded.contains(12) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 1);
                         result.remove((Integer) 4);
                         result.remove((Integer) 10);
@@ -503,7 +503,7 @@ public class Level34 extends Level {
             case 8:
 
                 if (positionMap.get(11) != null && positionMap.get(5) == null && excluded.contains(11) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 2);
                         result.remove((Integer) 3);
                         result.remove((Integer) 11);
@@ -516,7 +516,7 @@ public class Level34 extends Level {
                 }
 
                 if (positionMap.get(13) != null && positionMap.get(6) == null && excluded.contains(13) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 2);
                         result.remove((Integer) 3);
                         result.remove((Integer) 11);
@@ -532,7 +532,7 @@ public class Level34 extends Level {
             case 9:
 
                 if (positionMap.get(10) != null && positionMap.get(1) == null && excluded.contains(10) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 10);
                         result.remove((Integer) 11);
                         result.remove((Integer) 12);
@@ -545,7 +545,7 @@ public class Level34 extends Level {
                 }
 
                 if (positionMap.get(11) != null && positionMap.get(2) == null && excluded.contains(11) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 10);
                         result.remove((Integer) 11);
                         result.remove((Integer) 12);
@@ -558,7 +558,7 @@ public class Level34 extends Level {
                 }
 
                 if (positionMap.get(13) != null && positionMap.get(3) == null && excluded.contains(13) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 10);
                         result.remove((Integer) 11);
                         result.remove((Integer) 12);
@@ -571,7 +571,7 @@ public class Level34 extends Level {
                 }
 
                 if (positionMap.get(12) != null && positionMap.get(4) == null && excluded.contains(12) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 10);
                         result.remove((Integer) 11);
                         result.remove((Integer) 12);
@@ -590,7 +590,7 @@ public class Level34 extends Level {
                 // inner point. For example, 10 over 9 lands on 13, matching
                 // returnInBetweenPos("1013") = 9.
                 if (positionMap.get(9) != null && positionMap.get(13) == null && excluded.contains(9) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 1);
                         result.remove((Integer) 5);
                         result.remove((Integer) 7);
@@ -605,7 +605,7 @@ public class Level34 extends Level {
                 break;
             case 11:
                 if (positionMap.get(9) != null && positionMap.get(12) == null && excluded.contains(9) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 2);
                         result.remove((Integer) 5);
                         result.remove((Integer) 8);
@@ -620,7 +620,7 @@ public class Level34 extends Level {
                 break;
             case 12:
                 if (positionMap.get(9) != null && positionMap.get(11) == null && excluded.contains(9) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 4);
                         result.remove((Integer) 6);
                         result.remove((Integer) 7);
@@ -639,7 +639,7 @@ public class Level34 extends Level {
 
             case 13:
                 if (positionMap.get(9) != null && positionMap.get(10) == null && excluded.contains(9) == false) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 3);
                         result.remove((Integer) 6);
                         result.remove((Integer) 8);

@@ -287,7 +287,7 @@ public class Level35 extends Level {
                     // 7 and 10) are dropped, so only jump landings remain. Repeating these
                     // removals in the next branch does no harm, since removing an absent value
                     // leaves the list unchanged.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Integer.valueOf makes this remove(Object), which drops the value 5. A
                         // bare int would call remove(int) and delete whatever sits at that index
                         // instead.
@@ -301,7 +301,7 @@ public class Level35 extends Level {
                     validTigers.add(name);
                 }
                 if (Level35.this.positionMap.get(7) != null && Level35.this.positionMap.get(4) == null && !pastTigerPos.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(5));
                         listMoves.remove(Integer.valueOf(7));
                         listMoves.remove(Integer.valueOf(10));
@@ -319,7 +319,7 @@ public class Level35 extends Level {
             // From 2: over 5 to 1, or over 8 to 3.
             case 2:
                 if (Level35.this.positionMap.get(5) != null && Level35.this.positionMap.get(1) == null && !pastTigerPos.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(5));
                         listMoves.remove(Integer.valueOf(8));
                         listMoves.remove(Integer.valueOf(11));
@@ -329,7 +329,7 @@ public class Level35 extends Level {
                     validTigers.add(name);
                 }
                 if (Level35.this.positionMap.get(8) != null && Level35.this.positionMap.get(3) == null && !pastTigerPos.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(5));
                         listMoves.remove(Integer.valueOf(8));
                         listMoves.remove(Integer.valueOf(11));
@@ -345,7 +345,7 @@ public class Level35 extends Level {
             // From 3: over 6 to 4, or over 8 to 2.
             case 3:
                 if (Level35.this.positionMap.get(6) != null && Level35.this.positionMap.get(4) == null && !pastTigerPos.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(6));
                         listMoves.remove(Integer.valueOf(8));
                         listMoves.remove(Integer.valueOf(13));
@@ -355,7 +355,7 @@ public class Level35 extends Level {
                     validTigers.add(name);
                 }
                 if (Level35.this.positionMap.get(8) != null && Level35.this.positionMap.get(2) == null && !pastTigerPos.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(6));
                         listMoves.remove(Integer.valueOf(8));
                         listMoves.remove(Integer.valueOf(13));
@@ -371,7 +371,7 @@ public class Level35 extends Level {
             // From 4: over 6 to 3, or over 7 to 1.
             case 4:
                 if (Level35.this.positionMap.get(6) != null && Level35.this.positionMap.get(3) == null && !pastTigerPos.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(6));
                         listMoves.remove(Integer.valueOf(7));
                         listMoves.remove(Integer.valueOf(12));
@@ -381,7 +381,7 @@ public class Level35 extends Level {
                     validTigers.add(name);
                 }
                 if (Level35.this.positionMap.get(7) != null && Level35.this.positionMap.get(1) == null && !pastTigerPos.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(6));
                         listMoves.remove(Integer.valueOf(7));
                         listMoves.remove(Integer.valueOf(12));
@@ -398,7 +398,7 @@ public class Level35 extends Level {
             // match returnInBetweenPos, where "57" gives 10.
             case 5:
                 if (Level35.this.positionMap.get(10) != null && Level35.this.positionMap.get(7) == null && !pastTigerPos.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(1));
                         listMoves.remove(Integer.valueOf(2));
                         listMoves.remove(Integer.valueOf(10));
@@ -410,7 +410,7 @@ public class Level35 extends Level {
                     validTigers.add(name);
                 }
                 if (Level35.this.positionMap.get(11) != null && Level35.this.positionMap.get(8) == null && !pastTigerPos.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(1));
                         listMoves.remove(Integer.valueOf(2));
                         listMoves.remove(Integer.valueOf(10));
@@ -424,7 +424,7 @@ public class Level35 extends Level {
                     }
                 }
                 if (Level35.this.positionMap.get(9) != null && Level35.this.positionMap.get(6) == null && !pastTigerPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(1));
                         listMoves.remove(Integer.valueOf(2));
                         listMoves.remove(Integer.valueOf(10));
@@ -442,7 +442,7 @@ public class Level35 extends Level {
             // From 6: over 12 to 7, over 9 to 5, or over 13 to 8.
             case 6:
                 if (Level35.this.positionMap.get(12) != null && Level35.this.positionMap.get(7) == null && !pastTigerPos.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(3));
                         listMoves.remove(Integer.valueOf(4));
                         listMoves.remove(Integer.valueOf(12));
@@ -454,7 +454,7 @@ public class Level35 extends Level {
                     validTigers.add(name);
                 }
                 if (Level35.this.positionMap.get(9) != null && Level35.this.positionMap.get(5) == null && !pastTigerPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(3));
                         listMoves.remove(Integer.valueOf(4));
                         listMoves.remove(Integer.valueOf(12));
@@ -468,7 +468,7 @@ public class Level35 extends Level {
                     }
                 }
                 if (Level35.this.positionMap.get(13) != null && Level35.this.positionMap.get(8) == null && !pastTigerPos.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(3));
                         listMoves.remove(Integer.valueOf(4));
                         listMoves.remove(Integer.valueOf(12));
@@ -486,7 +486,7 @@ public class Level35 extends Level {
             // From 7: over 10 to 5, over 12 to 6, or over 9 to 8.
             case 7:
                 if (Level35.this.positionMap.get(10) != null && Level35.this.positionMap.get(5) == null && !pastTigerPos.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(1));
                         listMoves.remove(Integer.valueOf(4));
                         listMoves.remove(Integer.valueOf(10));
@@ -498,7 +498,7 @@ public class Level35 extends Level {
                     validTigers.add(name);
                 }
                 if (Level35.this.positionMap.get(12) != null && Level35.this.positionMap.get(6) == null && !pastTigerPos.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(1));
                         listMoves.remove(Integer.valueOf(4));
                         listMoves.remove(Integer.valueOf(10));
@@ -512,7 +512,7 @@ public class Level35 extends Level {
                     }
                 }
                 if (Level35.this.positionMap.get(9) != null && Level35.this.positionMap.get(8) == null && !pastTigerPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(1));
                         listMoves.remove(Integer.valueOf(4));
                         listMoves.remove(Integer.valueOf(10));
@@ -530,7 +530,7 @@ public class Level35 extends Level {
             // From 8: over 11 to 5, over 13 to 6, or over 9 to 7.
             case 8:
                 if (Level35.this.positionMap.get(11) != null && Level35.this.positionMap.get(5) == null && !pastTigerPos.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(2));
                         listMoves.remove(Integer.valueOf(3));
                         listMoves.remove(Integer.valueOf(11));
@@ -542,7 +542,7 @@ public class Level35 extends Level {
                     validTigers.add(name);
                 }
                 if (Level35.this.positionMap.get(13) != null && Level35.this.positionMap.get(6) == null && !pastTigerPos.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(2));
                         listMoves.remove(Integer.valueOf(3));
                         listMoves.remove(Integer.valueOf(11));
@@ -556,7 +556,7 @@ public class Level35 extends Level {
                     }
                 }
                 if (Level35.this.positionMap.get(9) != null && Level35.this.positionMap.get(7) == null && !pastTigerPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         listMoves.remove(Integer.valueOf(2));
                         listMoves.remove(Integer.valueOf(3));
                         listMoves.remove(Integer.valueOf(11));

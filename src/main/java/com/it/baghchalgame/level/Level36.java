@@ -316,7 +316,7 @@ public class Level36 extends Level {
 			if (positionMap.get(5) != null && positionMap.get(2) == null && !excluded.contains(5)) {
 				// In game mode 6047 the plain steps of pos are removed so that only capture
 				// landings remain. Removing a value that is not in the list does nothing.
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(7));
 					result.remove(Integer.valueOf(10));
@@ -331,7 +331,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(7) != null && positionMap.get(4) == null && !excluded.contains(7)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(7));
 					result.remove(Integer.valueOf(10));
@@ -352,7 +352,7 @@ public class Level36 extends Level {
 		case 2:
 
 			if (positionMap.get(5) != null && positionMap.get(1) == null && !excluded.contains(5)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(8));
 					result.remove(Integer.valueOf(11));
@@ -363,7 +363,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(8) != null && positionMap.get(3) == null && !excluded.contains(8)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(8));
 					result.remove(Integer.valueOf(11));
@@ -379,7 +379,7 @@ public class Level36 extends Level {
 
 		case 3:
 			if (positionMap.get(6) != null  && positionMap.get(4) == null && !excluded.contains(6)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(8));
 					result.remove(Integer.valueOf(13));
@@ -390,7 +390,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(8) != null && positionMap.get(2) == null && !excluded.contains(8)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(8));
 					result.remove(Integer.valueOf(13));
@@ -407,7 +407,7 @@ public class Level36 extends Level {
 		case 4:
 
 			if (positionMap.get(6) != null && positionMap.get(3) == null && !excluded.contains(6)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(7));
 					result.remove(Integer.valueOf(12));
@@ -418,7 +418,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(7) != null && positionMap.get(1) == null && !excluded.contains(7)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(7));
 					result.remove(Integer.valueOf(12));
@@ -436,7 +436,7 @@ public class Level36 extends Level {
 		case 5:
 
 			if (positionMap.get(15) != null && positionMap.get(9) == null && !excluded.contains(15)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					// This list also removes 10 and 11, which are not neighbours of 5; they are
 					// removed only when present.
 					result.remove(Integer.valueOf(1));
@@ -455,7 +455,7 @@ public class Level36 extends Level {
 		case 6:
 
 			if (positionMap.get(17) != null && positionMap.get(9) == null && !excluded.contains(17)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(3));
 					result.remove(Integer.valueOf(4));
 					result.remove(Integer.valueOf(12));
@@ -472,7 +472,7 @@ public class Level36 extends Level {
 		case 7:
 
 			if (positionMap.get(14) != null && positionMap.get(9) == null && !excluded.contains(14)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(1));
 					result.remove(Integer.valueOf(4));
 					result.remove(Integer.valueOf(10));
@@ -490,7 +490,7 @@ public class Level36 extends Level {
 		case 8:
 
 			if (positionMap.get(16) != null && positionMap.get(9) == null && !excluded.contains(16)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(2));
 					result.remove(Integer.valueOf(3));
 					result.remove(Integer.valueOf(11));
@@ -510,7 +510,7 @@ public class Level36 extends Level {
 			// The centre can capture in four directions, outward over 14, 15, 16 and 17. Each
 			// success in mode 6047 removes the same eight inner points.
 			if (positionMap.get(14) != null && positionMap.get(7) == null && !excluded.contains(14)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(10));
 					result.remove(Integer.valueOf(11));
 					result.remove(Integer.valueOf(12));
@@ -527,7 +527,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(15) != null && positionMap.get(5) == null && !excluded.contains(15)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(10));
 					result.remove(Integer.valueOf(11));
 					result.remove(Integer.valueOf(12));
@@ -545,7 +545,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(16) != null && positionMap.get(8) == null && !excluded.contains(16)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(10));
 					result.remove(Integer.valueOf(11));
 					result.remove(Integer.valueOf(12));
@@ -563,7 +563,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(17) != null && positionMap.get(6) == null && !excluded.contains(17)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(10));
 					result.remove(Integer.valueOf(11));
 					result.remove(Integer.valueOf(12));
@@ -585,7 +585,7 @@ public class Level36 extends Level {
 		case 10:
 
 			if (positionMap.get(14) != null && positionMap.get(12) == null && !excluded.contains(14)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(1));
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(7));
@@ -599,7 +599,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(15) != null && positionMap.get(11) == null && !excluded.contains(15)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(1));
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(7));
@@ -620,7 +620,7 @@ public class Level36 extends Level {
 		case 11:
 
 			if (positionMap.get(15) != null && positionMap.get(10) == null && !excluded.contains(15)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(2));
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(8));
@@ -634,7 +634,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(16) != null && positionMap.get(13) == null && !excluded.contains(16)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(2));
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(8));
@@ -655,7 +655,7 @@ public class Level36 extends Level {
 		case 12:
 
 			if (positionMap.get(14) != null && positionMap.get(10) == null && !excluded.contains(14)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(4));
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(7));
@@ -669,7 +669,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(17) != null && positionMap.get(13) == null && !excluded.contains(17)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(4));
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(7));
@@ -690,7 +690,7 @@ public class Level36 extends Level {
 		case 13:
 
 			if (positionMap.get(17) != null && positionMap.get(12) == null && !excluded.contains(17)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(3));
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(8));
@@ -704,7 +704,7 @@ public class Level36 extends Level {
 			}
 			
 			if (positionMap.get(16) != null && positionMap.get(11) == null && !excluded.contains(16)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(3));
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(8));
@@ -725,7 +725,7 @@ public class Level36 extends Level {
 		case 14:
 
 			if (positionMap.get(9) != null && positionMap.get(16) == null && !excluded.contains(9)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(7));
 					result.remove(Integer.valueOf(9));
 					result.remove(Integer.valueOf(10));
@@ -742,7 +742,7 @@ public class Level36 extends Level {
 		case 15:
 
 			if (positionMap.get(9) != null && positionMap.get(17) == null && !excluded.contains(9)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(5));
 					result.remove(Integer.valueOf(9));
 					result.remove(Integer.valueOf(10));
@@ -759,7 +759,7 @@ public class Level36 extends Level {
 		case 16:
 
 			if (positionMap.get(9) != null && positionMap.get(14) == null && !excluded.contains(9)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(8));
 					result.remove(Integer.valueOf(9));
 					result.remove(Integer.valueOf(11));
@@ -776,7 +776,7 @@ public class Level36 extends Level {
 		case 17:
 
 			if (positionMap.get(9) != null && positionMap.get(15) == null && !excluded.contains(9)) {
-				if (GameScene.GAME_MODE==6047) {
+				if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 					result.remove(Integer.valueOf(6));
 					result.remove(Integer.valueOf(9));
 					result.remove(Integer.valueOf(12));

@@ -296,7 +296,7 @@ public class Level37 extends Level {
                     // In game mode 6047 the plain step destinations are removed once any capture
                     // exists, so only jumps remain. Removing a value that is not in the list
                     // leaves it unchanged.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The (Integer) cast makes this remove the value 5 rather than the element
                         // at index 5. Without it, List.remove(int) would drop an arbitrary entry
                         // or throw IndexOutOfBoundsException on a short list.
@@ -311,7 +311,7 @@ public class Level37 extends Level {
                     validTigers.add(name);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !avoidKill.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 5);
                         moves.remove((Integer) 7);
                         moves.remove((Integer) 10);
@@ -328,7 +328,7 @@ public class Level37 extends Level {
                 return moves;
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !avoidKill.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 5);
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 11);
@@ -338,7 +338,7 @@ public class Level37 extends Level {
                     validTigers.add(name);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !avoidKill.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 5);
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 11);
@@ -353,7 +353,7 @@ public class Level37 extends Level {
                 return moves;
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !avoidKill.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 13);
@@ -363,7 +363,7 @@ public class Level37 extends Level {
                     validTigers.add(name);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !avoidKill.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 13);
@@ -378,7 +378,7 @@ public class Level37 extends Level {
                 return moves;
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !avoidKill.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 7);
                         moves.remove((Integer) 12);
@@ -388,7 +388,7 @@ public class Level37 extends Level {
                     validTigers.add(name);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !avoidKill.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 7);
                         moves.remove((Integer) 12);
@@ -403,7 +403,7 @@ public class Level37 extends Level {
                 return moves;
             case 5:
                 if (positionMap.get(10) != null && positionMap.get(7) == null && !avoidKill.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 1);
                         moves.remove((Integer) 2);
                         moves.remove((Integer) 10);
@@ -415,7 +415,7 @@ public class Level37 extends Level {
                     validTigers.add(name);
                 }
                 if (positionMap.get(11) != null && positionMap.get(8) == null && !avoidKill.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 1);
                         moves.remove((Integer) 2);
                         moves.remove((Integer) 10);
@@ -429,7 +429,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(15) != null && positionMap.get(9) == null && !avoidKill.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 1);
                         moves.remove((Integer) 2);
                         moves.remove((Integer) 10);
@@ -446,7 +446,7 @@ public class Level37 extends Level {
                 return moves;
             case 6:
                 if (positionMap.get(12) != null && positionMap.get(7) == null && !avoidKill.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 3);
                         moves.remove((Integer) 4);
                         moves.remove((Integer) 12);
@@ -458,7 +458,7 @@ public class Level37 extends Level {
                     validTigers.add(name);
                 }
                 if (positionMap.get(17) != null && positionMap.get(9) == null && !avoidKill.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 3);
                         moves.remove((Integer) 4);
                         moves.remove((Integer) 12);
@@ -472,7 +472,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(13) != null && positionMap.get(8) == null && !avoidKill.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 3);
                         moves.remove((Integer) 4);
                         moves.remove((Integer) 12);
@@ -489,7 +489,7 @@ public class Level37 extends Level {
                 return moves;
             case 7:
                 if (positionMap.get(10) != null && positionMap.get(5) == null && !avoidKill.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 1);
                         moves.remove((Integer) 4);
                         moves.remove((Integer) 10);
@@ -501,7 +501,7 @@ public class Level37 extends Level {
                     validTigers.add(name);
                 }
                 if (positionMap.get(12) != null && positionMap.get(6) == null && !avoidKill.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 1);
                         moves.remove((Integer) 4);
                         moves.remove((Integer) 10);
@@ -515,7 +515,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(14) != null && positionMap.get(9) == null && !avoidKill.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 1);
                         moves.remove((Integer) 4);
                         moves.remove((Integer) 10);
@@ -532,7 +532,7 @@ public class Level37 extends Level {
                 return moves;
             case 8:
                 if (positionMap.get(11) != null && positionMap.get(5) == null && !avoidKill.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 2);
                         moves.remove((Integer) 3);
                         moves.remove((Integer) 11);
@@ -544,7 +544,7 @@ public class Level37 extends Level {
                     validTigers.add(name);
                 }
                 if (positionMap.get(13) != null && positionMap.get(6) == null && !avoidKill.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 2);
                         moves.remove((Integer) 3);
                         moves.remove((Integer) 11);
@@ -558,7 +558,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(16) != null && positionMap.get(9) == null && !avoidKill.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 2);
                         moves.remove((Integer) 3);
                         moves.remove((Integer) 11);
@@ -575,7 +575,7 @@ public class Level37 extends Level {
                 return moves;
             case 9:
                 if (positionMap.get(14) != null && positionMap.get(7) == null && !avoidKill.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 10);
                         moves.remove((Integer) 11);
                         moves.remove((Integer) 12);
@@ -592,7 +592,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(15) != null && positionMap.get(5) == null && !avoidKill.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 10);
                         moves.remove((Integer) 11);
                         moves.remove((Integer) 12);
@@ -609,7 +609,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(16) != null && positionMap.get(8) == null && !avoidKill.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 10);
                         moves.remove((Integer) 11);
                         moves.remove((Integer) 12);
@@ -626,7 +626,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(17) != null && positionMap.get(6) == null && !avoidKill.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 10);
                         moves.remove((Integer) 11);
                         moves.remove((Integer) 12);
@@ -646,7 +646,7 @@ public class Level37 extends Level {
                 return moves;
             case 10:
                 if (positionMap.get(14) != null && positionMap.get(12) == null && !avoidKill.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 5);
                         moves.remove((Integer) 7);
                         moves.remove((Integer) 14);
@@ -659,7 +659,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(15) != null && positionMap.get(11) == null && !avoidKill.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 5);
                         moves.remove((Integer) 7);
                         moves.remove((Integer) 14);
@@ -675,7 +675,7 @@ public class Level37 extends Level {
                 return moves;
             case 11:
                 if (positionMap.get(15) != null && positionMap.get(10) == null && !avoidKill.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 5);
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 15);
@@ -688,7 +688,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(16) != null && positionMap.get(13) == null && !avoidKill.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 5);
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 15);
@@ -704,7 +704,7 @@ public class Level37 extends Level {
                 return moves;
             case 12:
                 if (positionMap.get(14) != null && positionMap.get(10) == null && !avoidKill.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 7);
                         moves.remove((Integer) 14);
@@ -717,7 +717,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(17) != null && positionMap.get(13) == null && !avoidKill.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 7);
                         moves.remove((Integer) 14);
@@ -733,7 +733,7 @@ public class Level37 extends Level {
                 return moves;
             case 13:
                 if (positionMap.get(17) != null && positionMap.get(12) == null && !avoidKill.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 16);
@@ -746,7 +746,7 @@ public class Level37 extends Level {
                     }
                 }
                 if (positionMap.get(16) != null && positionMap.get(11) == null && !avoidKill.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 16);
@@ -762,7 +762,7 @@ public class Level37 extends Level {
                 return moves;
             case 14:
                 if (positionMap.get(9) != null && positionMap.get(16) == null && !avoidKill.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 7);
                         moves.remove((Integer) 9);
                         moves.remove((Integer) 10);
@@ -778,7 +778,7 @@ public class Level37 extends Level {
                 return moves;
             case 15:
                 if (positionMap.get(9) != null && positionMap.get(17) == null && !avoidKill.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 5);
                         moves.remove((Integer) 9);
                         moves.remove((Integer) 10);
@@ -794,7 +794,7 @@ public class Level37 extends Level {
                 return moves;
             case 16:
                 if (positionMap.get(9) != null && positionMap.get(14) == null && !avoidKill.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 8);
                         moves.remove((Integer) 9);
                         moves.remove((Integer) 11);
@@ -810,7 +810,7 @@ public class Level37 extends Level {
                 return moves;
             case 17:
                 if (positionMap.get(9) != null && positionMap.get(15) == null && !avoidKill.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Integer) 6);
                         moves.remove((Integer) 9);
                         moves.remove((Integer) 12);

@@ -211,7 +211,7 @@ public class Level38 extends Level {
                     // point is added, and no case's removal list names one of its own landing
                     // points. That keeps a second jump from dropping the first jump's landing, and
                     // edits to any case must keep it so.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Integer.valueOf makes List.remove match by value. A bare int would call
                         // remove(int index) instead, which drops whatever sits at that index or
                         // throws IndexOutOfBoundsException.
@@ -228,7 +228,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null &&
                         !checkTigerKilledPos.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(5));
                         moveList.remove(Integer.valueOf(7));
                         moveList.remove(Integer.valueOf(10));
@@ -247,7 +247,7 @@ public class Level38 extends Level {
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null &&
                         !checkTigerKilledPos.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(5));
                         moveList.remove(Integer.valueOf(8));
                         moveList.remove(Integer.valueOf(11));
@@ -258,7 +258,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null &&
                         !checkTigerKilledPos.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(5));
                         moveList.remove(Integer.valueOf(8));
                         moveList.remove(Integer.valueOf(11));
@@ -275,7 +275,7 @@ public class Level38 extends Level {
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null &&
                         !checkTigerKilledPos.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(8));
                         moveList.remove(Integer.valueOf(13));
@@ -287,7 +287,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null &&
                         !checkTigerKilledPos.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(8));
                         moveList.remove(Integer.valueOf(13));
@@ -304,7 +304,7 @@ public class Level38 extends Level {
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null &&
                         !checkTigerKilledPos.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(7));
                         moveList.remove(Integer.valueOf(12));
@@ -316,7 +316,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null &&
                         !checkTigerKilledPos.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(7));
                         moveList.remove(Integer.valueOf(12));
@@ -333,7 +333,7 @@ public class Level38 extends Level {
             case 5:
                 if (positionMap.get(10) != null && positionMap.get(7) == null &&
                         !checkTigerKilledPos.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(1));
                         moveList.remove(Integer.valueOf(2));
                         moveList.remove(Integer.valueOf(10));
@@ -347,7 +347,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(11) != null && positionMap.get(8) == null &&
                         !checkTigerKilledPos.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(1));
                         moveList.remove(Integer.valueOf(2));
                         moveList.remove(Integer.valueOf(10));
@@ -365,7 +365,7 @@ public class Level38 extends Level {
                 // example, 5 (160,240) over 15 (280,240) lands on 9 (400,240).
                 if (positionMap.get(15) != null && positionMap.get(9) == null &&
                         !checkTigerKilledPos.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(1));
                         moveList.remove(Integer.valueOf(2));
                         moveList.remove(Integer.valueOf(10));
@@ -384,7 +384,7 @@ public class Level38 extends Level {
             case 6:
                 if (positionMap.get(12) != null && positionMap.get(7) == null &&
                         !checkTigerKilledPos.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(3));
                         moveList.remove(Integer.valueOf(4));
                         moveList.remove(Integer.valueOf(12));
@@ -398,7 +398,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(17) != null && positionMap.get(9) == null &&
                         !checkTigerKilledPos.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(3));
                         moveList.remove(Integer.valueOf(4));
                         moveList.remove(Integer.valueOf(12));
@@ -413,7 +413,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(8) == null &&
                         !checkTigerKilledPos.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(3));
                         moveList.remove(Integer.valueOf(4));
                         moveList.remove(Integer.valueOf(12));
@@ -431,7 +431,7 @@ public class Level38 extends Level {
             case 7:
                 if (positionMap.get(10) != null && positionMap.get(5) == null &&
                         !checkTigerKilledPos.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(1));
                         moveList.remove(Integer.valueOf(4));
                         moveList.remove(Integer.valueOf(10));
@@ -444,7 +444,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(12) != null && positionMap.get(6) == null &&
                         !checkTigerKilledPos.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(1));
                         moveList.remove(Integer.valueOf(4));
                         moveList.remove(Integer.valueOf(10));
@@ -459,7 +459,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(14) != null && positionMap.get(9) == null &&
                         !checkTigerKilledPos.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(1));
                         moveList.remove(Integer.valueOf(4));
                         moveList.remove(Integer.valueOf(10));
@@ -477,7 +477,7 @@ public class Level38 extends Level {
             case 8:
                 if (positionMap.get(11) != null && positionMap.get(5) == null &&
                         !checkTigerKilledPos.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(2));
                         moveList.remove(Integer.valueOf(3));
                         moveList.remove(Integer.valueOf(11));
@@ -491,7 +491,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(6) == null &&
                         !checkTigerKilledPos.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(2));
                         moveList.remove(Integer.valueOf(3));
                         moveList.remove(Integer.valueOf(11));
@@ -506,7 +506,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(16) != null && positionMap.get(9) == null &&
                         !checkTigerKilledPos.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(2));
                         moveList.remove(Integer.valueOf(3));
                         moveList.remove(Integer.valueOf(11));
@@ -527,7 +527,7 @@ public class Level38 extends Level {
                 // list changes nothing.
                 if (positionMap.get(14) != null && positionMap.get(7) == null &&
                         !checkTigerKilledPos.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(10));
                         moveList.remove(Integer.valueOf(11));
                         moveList.remove(Integer.valueOf(12));
@@ -546,7 +546,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(15) != null && positionMap.get(5) == null &&
                         !checkTigerKilledPos.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(10));
                         moveList.remove(Integer.valueOf(11));
                         moveList.remove(Integer.valueOf(12));
@@ -564,7 +564,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(16) != null && positionMap.get(8) == null &&
                         !checkTigerKilledPos.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(10));
                         moveList.remove(Integer.valueOf(11));
                         moveList.remove(Integer.valueOf(12));
@@ -582,7 +582,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(17) != null && positionMap.get(6) == null &&
                         !checkTigerKilledPos.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(10));
                         moveList.remove(Integer.valueOf(11));
                         moveList.remove(Integer.valueOf(12));
@@ -604,7 +604,7 @@ public class Level38 extends Level {
             case 10:
                 if (positionMap.get(14) != null && positionMap.get(12) == null &&
                         !checkTigerKilledPos.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(1));
                         moveList.remove(Integer.valueOf(5));
                         moveList.remove(Integer.valueOf(7));
@@ -618,7 +618,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(15) != null && positionMap.get(11) == null &&
                         !checkTigerKilledPos.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(1));
                         moveList.remove(Integer.valueOf(5));
                         moveList.remove(Integer.valueOf(7));
@@ -637,7 +637,7 @@ public class Level38 extends Level {
             case 11:
                 if (positionMap.get(15) != null && positionMap.get(10) == null &&
                         !checkTigerKilledPos.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(2));
                         moveList.remove(Integer.valueOf(5));
                         moveList.remove(Integer.valueOf(8));
@@ -651,7 +651,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(16) != null && positionMap.get(13) == null &&
                         !checkTigerKilledPos.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(2));
                         moveList.remove(Integer.valueOf(5));
                         moveList.remove(Integer.valueOf(8));
@@ -670,7 +670,7 @@ public class Level38 extends Level {
             case 12:
                 if (positionMap.get(14) != null && positionMap.get(10) == null &&
                         !checkTigerKilledPos.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(4));
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(7));
@@ -684,7 +684,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(17) != null && positionMap.get(13) == null &&
                         !checkTigerKilledPos.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(4));
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(7));
@@ -703,7 +703,7 @@ public class Level38 extends Level {
             case 13:
                 if (positionMap.get(17) != null && positionMap.get(12) == null &&
                         !checkTigerKilledPos.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(3));
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(8));
@@ -717,7 +717,7 @@ public class Level38 extends Level {
                 }
                 if (positionMap.get(16) != null && positionMap.get(11) == null &&
                         !checkTigerKilledPos.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(3));
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(8));
@@ -738,7 +738,7 @@ public class Level38 extends Level {
                 // 14 and 16 pair, and 15 and 17 pair.
                 if (positionMap.get(9) != null && positionMap.get(16) == null &&
                         !checkTigerKilledPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(7));
                         moveList.remove(Integer.valueOf(9));
                         moveList.remove(Integer.valueOf(10));
@@ -753,7 +753,7 @@ public class Level38 extends Level {
             case 15:
                 if (positionMap.get(9) != null && positionMap.get(17) == null &&
                         !checkTigerKilledPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(5));
                         moveList.remove(Integer.valueOf(9));
                         moveList.remove(Integer.valueOf(10));
@@ -768,7 +768,7 @@ public class Level38 extends Level {
             case 16:
                 if (positionMap.get(9) != null && positionMap.get(14) == null &&
                         !checkTigerKilledPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(8));
                         moveList.remove(Integer.valueOf(9));
                         moveList.remove(Integer.valueOf(11));
@@ -783,7 +783,7 @@ public class Level38 extends Level {
             case 17:
                 if (positionMap.get(9) != null && positionMap.get(15) == null &&
                         !checkTigerKilledPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moveList.remove(Integer.valueOf(6));
                         moveList.remove(Integer.valueOf(9));
                         moveList.remove(Integer.valueOf(12));

@@ -286,7 +286,7 @@ public class Level39 extends Level {
                         // entries that are not neighbours of j. The landing points added in this
                         // method are never neighbours of j, so a later branch's removal cannot
                         // drop an earlier capture.
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             // The Integer cast makes this call remove(Object), which deletes the
                             // first element equal to 5. Without the cast, remove(int) would delete
                             // whatever sits at index 5 or throw IndexOutOfBoundsException on a
@@ -307,7 +307,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null) {
                     if (!jumpDone.contains(7)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 7);
                             availableEatPositions.remove((Integer) 10);
@@ -323,7 +323,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(10) != null && positionMap.get(18) == null) {
                     if (!jumpDone.contains(10)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 7);
                             availableEatPositions.remove((Integer) 10);
@@ -343,7 +343,7 @@ public class Level39 extends Level {
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null) {
                     if (!jumpDone.contains(5)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 11);
@@ -355,7 +355,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null) {
                     if (!jumpDone.contains(8)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 11);
@@ -369,7 +369,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(11) != null && positionMap.get(19) == null) {
                     if (!jumpDone.contains(11)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 11);
@@ -387,7 +387,7 @@ public class Level39 extends Level {
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null) {
                     if (!jumpDone.contains(6)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 13);
@@ -399,7 +399,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null) {
                     if (!jumpDone.contains(8)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 13);
@@ -413,7 +413,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(20) == null) {
                     if (!jumpDone.contains(13)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 13);
@@ -431,7 +431,7 @@ public class Level39 extends Level {
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null) {
                     if (!jumpDone.contains(6)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 7);
                             availableEatPositions.remove((Integer) 12);
@@ -443,7 +443,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null) {
                     if (!jumpDone.contains(7)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 7);
                             availableEatPositions.remove((Integer) 12);
@@ -457,7 +457,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(12) != null && positionMap.get(21) == null) {
                     if (!jumpDone.contains(12)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 7);
                             availableEatPositions.remove((Integer) 12);
@@ -476,7 +476,7 @@ public class Level39 extends Level {
             case 5:
                 if (positionMap.get(10) != null && positionMap.get(7) == null) {
                     if (!jumpDone.contains(10)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 10);
@@ -490,7 +490,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(11) != null && positionMap.get(8) == null) {
                     if (!jumpDone.contains(11)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 10);
@@ -506,7 +506,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(15) != null && positionMap.get(9) == null) {
                     if (!jumpDone.contains(15)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 10);
@@ -527,7 +527,7 @@ public class Level39 extends Level {
             case 6:
                 if (positionMap.get(12) != null && positionMap.get(7) == null) {
                     if (!jumpDone.contains(12)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 12);
@@ -541,7 +541,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(17) != null && positionMap.get(9) == null) {
                     if (!jumpDone.contains(17)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 12);
@@ -557,7 +557,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(8) == null) {
                     if (!jumpDone.contains(13)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 12);
@@ -577,7 +577,7 @@ public class Level39 extends Level {
             case 7:
                 if (positionMap.get(10) != null && positionMap.get(5) == null) {
                     if (!jumpDone.contains(10)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 10);
@@ -591,7 +591,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(12) != null && positionMap.get(6) == null) {
                     if (!jumpDone.contains(12)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 10);
@@ -607,7 +607,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(14) != null && positionMap.get(9) == null) {
                     if (!jumpDone.contains(14)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 10);
@@ -627,7 +627,7 @@ public class Level39 extends Level {
             case 8:
                 if (positionMap.get(11) != null && positionMap.get(5) == null) {
                     if (!jumpDone.contains(11)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 11);
@@ -641,7 +641,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(6) == null) {
                     if (!jumpDone.contains(13)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 11);
@@ -657,7 +657,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(16) != null && positionMap.get(9) == null) {
                     if (!jumpDone.contains(16)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 11);
@@ -679,7 +679,7 @@ public class Level39 extends Level {
             case 9:
                 if (positionMap.get(14) != null && positionMap.get(7) == null) {
                     if (!jumpDone.contains(14)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 14);
                             availableEatPositions.remove((Integer) 15);
                             availableEatPositions.remove((Integer) 16);
@@ -698,7 +698,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(15) != null && positionMap.get(5) == null) {
                     if (!jumpDone.contains(15)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 14);
                             availableEatPositions.remove((Integer) 15);
                             availableEatPositions.remove((Integer) 16);
@@ -717,7 +717,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(16) != null && positionMap.get(8) == null) {
                     if (!jumpDone.contains(16)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 14);
                             availableEatPositions.remove((Integer) 15);
                             availableEatPositions.remove((Integer) 16);
@@ -736,7 +736,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(17) != null && positionMap.get(6) == null) {
                     if (!jumpDone.contains(17)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 14);
                             availableEatPositions.remove((Integer) 15);
                             availableEatPositions.remove((Integer) 16);
@@ -755,7 +755,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(18) != null && positionMap.get(10) == null) {
                     if (!jumpDone.contains(18)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 14);
                             availableEatPositions.remove((Integer) 15);
                             availableEatPositions.remove((Integer) 16);
@@ -774,7 +774,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(19) != null && positionMap.get(11) == null) {
                     if (!jumpDone.contains(19)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 14);
                             availableEatPositions.remove((Integer) 15);
                             availableEatPositions.remove((Integer) 16);
@@ -793,7 +793,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(20) != null && positionMap.get(13) == null) {
                     if (!jumpDone.contains(20)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 14);
                             availableEatPositions.remove((Integer) 15);
                             availableEatPositions.remove((Integer) 16);
@@ -812,7 +812,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(21) != null && positionMap.get(12) == null) {
                     if (!jumpDone.contains(21)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 14);
                             availableEatPositions.remove((Integer) 15);
                             availableEatPositions.remove((Integer) 16);
@@ -836,7 +836,7 @@ public class Level39 extends Level {
             case 10:
                 if (positionMap.get(14) != null && positionMap.get(12) == null) {
                     if (!jumpDone.contains(14)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 7);
@@ -851,7 +851,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(15) != null && positionMap.get(11) == null) {
                     if (!jumpDone.contains(15)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 7);
@@ -868,7 +868,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(18) != null && positionMap.get(9) == null) {
                     if (!jumpDone.contains(18)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 1);
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 7);
@@ -889,7 +889,7 @@ public class Level39 extends Level {
             case 11:
                 if (positionMap.get(15) != null && positionMap.get(10) == null) {
                     if (!jumpDone.contains(15)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 8);
@@ -904,7 +904,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(16) != null && positionMap.get(13) == null) {
                     if (!jumpDone.contains(16)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 8);
@@ -921,7 +921,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(19) != null && positionMap.get(9) == null) {
                     if (!jumpDone.contains(19)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 2);
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 8);
@@ -942,7 +942,7 @@ public class Level39 extends Level {
             case 12:
                 if (positionMap.get(14) != null && positionMap.get(10) == null) {
                     if (!jumpDone.contains(14)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 7);
@@ -957,7 +957,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(17) != null && positionMap.get(13) == null) {
                     if (!jumpDone.contains(17)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 7);
@@ -974,7 +974,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(21) != null && positionMap.get(9) == null) {
                     if (!jumpDone.contains(21)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 4);
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 7);
@@ -995,7 +995,7 @@ public class Level39 extends Level {
             case 13:
                 if (positionMap.get(17) != null && positionMap.get(12) == null) {
                     if (!jumpDone.contains(17)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 8);
@@ -1010,7 +1010,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(16) != null && positionMap.get(11) == null) {
                     if (!jumpDone.contains(16)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 8);
@@ -1027,7 +1027,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(20) != null && positionMap.get(9) == null) {
                     if (!jumpDone.contains(20)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 3);
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 8);
@@ -1049,7 +1049,7 @@ public class Level39 extends Level {
             case 14:
                 if (positionMap.get(9) != null && positionMap.get(16) == null) {
                     if (!jumpDone.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 7);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 10);
@@ -1064,7 +1064,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(18) != null && positionMap.get(15) == null) {
                     if (!jumpDone.contains(18)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 7);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 10);
@@ -1081,7 +1081,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(21) != null && positionMap.get(17) == null) {
                     if (!jumpDone.contains(21)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 7);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 10);
@@ -1102,7 +1102,7 @@ public class Level39 extends Level {
             case 15:
                 if (positionMap.get(9) != null && positionMap.get(17) == null) {
                     if (!jumpDone.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 10);
@@ -1117,7 +1117,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(19) != null && positionMap.get(16) == null) {
                     if (!jumpDone.contains(19)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 10);
@@ -1134,7 +1134,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(18) != null && positionMap.get(14) == null) {
                     if (!jumpDone.contains(18)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 5);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 10);
@@ -1155,7 +1155,7 @@ public class Level39 extends Level {
             case 16:
                 if (positionMap.get(9) != null && positionMap.get(14) == null) {
                     if (!jumpDone.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 11);
@@ -1170,7 +1170,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(19) != null && positionMap.get(15) == null) {
                     if (!jumpDone.contains(19)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 11);
@@ -1187,7 +1187,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(20) != null && positionMap.get(17) == null) {
                     if (!jumpDone.contains(20)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 8);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 11);
@@ -1208,7 +1208,7 @@ public class Level39 extends Level {
             case 17:
                 if (positionMap.get(9) != null && positionMap.get(15) == null) {
                     if (!jumpDone.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 12);
@@ -1223,7 +1223,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(20) != null && positionMap.get(16) == null) {
                     if (!jumpDone.contains(20)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 12);
@@ -1240,7 +1240,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(21) != null && positionMap.get(14) == null) {
                     if (!jumpDone.contains(21)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 6);
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 12);
@@ -1262,7 +1262,7 @@ public class Level39 extends Level {
             case 18:
                 if (positionMap.get(9) != null && positionMap.get(20) == null) {
                     if (!jumpDone.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 10);
                             availableEatPositions.remove((Integer) 14);
@@ -1275,7 +1275,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(10) != null && positionMap.get(1) == null) {
                     if (!jumpDone.contains(10)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 10);
                             availableEatPositions.remove((Integer) 14);
@@ -1294,7 +1294,7 @@ public class Level39 extends Level {
             case 19:
                 if (positionMap.get(9) != null && positionMap.get(21) == null) {
                     if (!jumpDone.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 11);
                             availableEatPositions.remove((Integer) 15);
@@ -1307,7 +1307,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(11) != null && positionMap.get(2) == null) {
                     if (!jumpDone.contains(11)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 11);
                             availableEatPositions.remove((Integer) 15);
@@ -1326,7 +1326,7 @@ public class Level39 extends Level {
             case 20:
                 if (positionMap.get(9) != null && positionMap.get(18) == null) {
                     if (!jumpDone.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 13);
                             availableEatPositions.remove((Integer) 16);
@@ -1339,7 +1339,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(3) == null) {
                     if (!jumpDone.contains(13)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 13);
                             availableEatPositions.remove((Integer) 16);
@@ -1358,7 +1358,7 @@ public class Level39 extends Level {
             case 21:
                 if (positionMap.get(9) != null && positionMap.get(19) == null) {
                     if (!jumpDone.contains(9)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 12);
                             availableEatPositions.remove((Integer) 14);
@@ -1371,7 +1371,7 @@ public class Level39 extends Level {
                 }
                 if (positionMap.get(12) != null && positionMap.get(4) == null) {
                     if (!jumpDone.contains(12)) {
-                        if (GameScene.GAME_MODE == 6047) {
+                        if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                             availableEatPositions.remove((Integer) 9);
                             availableEatPositions.remove((Integer) 12);
                             availableEatPositions.remove((Integer) 14);

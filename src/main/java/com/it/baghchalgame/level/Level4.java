@@ -237,7 +237,7 @@ public class Level4 extends Level {
                                         // tiger on 1, goats on 2 and 4, with 5 and 7 empty. The
                                         // list {2, 3, 4, 11, 12} becomes {5, 7}. In any other mode
                                         // it becomes {3, 11, 12, 5, 7} before filtering.
-                                        if (GameScene.GAME_MODE == 6047){
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                                                 eatablePose.remove(new Integer(4));
                                                 eatablePose.remove(new Integer(11));
                                                 eatablePose.remove(new Integer(12));
@@ -251,7 +251,7 @@ public class Level4 extends Level {
                                 }
                                 if (positionMap.get(4) != null && positionMap.get(7) == null) {
                                         eatablePose.remove(new Integer(4));
-                                        if (GameScene.GAME_MODE == 6047){
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                                                 // Removing a value that is already gone returns
                                                 // false and changes nothing, so this second capture
                                                 // block can repeat the removals of the first one.
@@ -272,7 +272,7 @@ public class Level4 extends Level {
                         case 2:
                                 if (positionMap.get(3) != null && positionMap.get(4) == null) {
                                         eatablePose.remove(new Integer(3));
-                                        if (GameScene.GAME_MODE == 6047)
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                                                 eatablePose.clear();
                                         eatablePose.add(4);
                                         GameScene.killEnable = true;
@@ -282,7 +282,7 @@ public class Level4 extends Level {
                         case 3:
                                 if (positionMap.get(2) != null && positionMap.get(13) == null) {
                                         eatablePose.remove(new Integer(2));
-                                        if (GameScene.GAME_MODE == 6047){
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                                                 eatablePose.remove(new Integer(4));
                                                 eatablePose.remove(new Integer(1));
                                         }
@@ -291,7 +291,7 @@ public class Level4 extends Level {
                                 }
                                 if (positionMap.get(4) != null && positionMap.get(14) == null) {
                                         eatablePose.remove(new Integer(4));
-                                        if (GameScene.GAME_MODE == 6047){
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                                                 eatablePose.remove(new Integer(2));
                                                 eatablePose.remove(new Integer(1));
                                         }
@@ -303,7 +303,7 @@ public class Level4 extends Level {
                         case 4:
                                 if (positionMap.get(3) != null && positionMap.get(2) == null) {
                                         eatablePose.remove(new Integer(3));
-                                        if (GameScene.GAME_MODE == 6047)
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                                                 eatablePose.clear();
                                         eatablePose.add(2);
                                         GameScene.killEnable = true;
@@ -313,7 +313,7 @@ public class Level4 extends Level {
                         case 5:
                                 if (positionMap.get(2) != null && positionMap.get(1) == null) {
                                         eatablePose.remove(new Integer(2));
-                                        if (GameScene.GAME_MODE == 6047){
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                                                 eatablePose.remove(new Integer(6));
                                         }
                                         eatablePose.add(1);
@@ -321,7 +321,7 @@ public class Level4 extends Level {
                                 }
                                 if (positionMap.get(6) != null && positionMap.get(7) == null) {
                                         eatablePose.remove(new Integer(6));
-                                        if (GameScene.GAME_MODE == 6047){
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                                                 eatablePose.remove(new Integer(2));
                                         }
                                         eatablePose.add(7);
@@ -338,7 +338,7 @@ public class Level4 extends Level {
                         case 7:
                                 if (positionMap.get(4) != null && positionMap.get(1) == null) {
                                         eatablePose.remove(new Integer(4));
-                                        if (GameScene.GAME_MODE == 6047){
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                                                 eatablePose.remove(new Integer(6));
                                         }
                                         eatablePose.add(1);
@@ -347,7 +347,7 @@ public class Level4 extends Level {
 
                                 if (positionMap.get(6) != null && positionMap.get(5) == null) {
                                         eatablePose.remove(new Integer(6));
-                                        if (GameScene.GAME_MODE == 6047){
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                                                 eatablePose.remove(new Integer(4));
                                         }
                                         eatablePose.add(5);
@@ -358,7 +358,7 @@ public class Level4 extends Level {
                         case 11:
                                 if (positionMap.get(1) != null && positionMap.get(12) == null) {
                                         eatablePose.remove(new Integer(1));
-                                        if (GameScene.GAME_MODE == 6047)
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                                                 eatablePose.clear();
                                         eatablePose.add(12);
                                         GameScene.killEnable = true;
@@ -368,7 +368,7 @@ public class Level4 extends Level {
                         case 12:
                                 if (positionMap.get(1) != null && positionMap.get(11) == null) {
                                         eatablePose.remove(new Integer(1));
-                                        if (GameScene.GAME_MODE == 6047)
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                                                 eatablePose.clear();
                                         eatablePose.add(11);
                                         GameScene.killEnable = true;
@@ -378,7 +378,7 @@ public class Level4 extends Level {
                         case 13:
                                 if (positionMap.get(2) != null && positionMap.get(3) == null) {
                                         eatablePose.remove(new Integer(2));
-                                        if (GameScene.GAME_MODE == 6047)
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                                                 eatablePose.clear();
                                         eatablePose.add(3);
                                         GameScene.killEnable = true;
@@ -388,7 +388,7 @@ public class Level4 extends Level {
                         case 14:
                                 if (positionMap.get(4) != null && positionMap.get(3) == null) {
                                         eatablePose.remove(new Integer(4));
-                                        if (GameScene.GAME_MODE == 6047)
+                                        if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                                                 eatablePose.clear();
                                         eatablePose.add(3);
                                         GameScene.killEnable = true;

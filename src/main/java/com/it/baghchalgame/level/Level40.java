@@ -230,7 +230,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
                 // In game mode 6047, the plain step targets are dropped once a jump exists, so
                 // only jumps are offered. With both jumps open, the second removal finds nothing
                 // left to remove.
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 5);
                     validMove.remove((Integer) 7);
                 }
@@ -241,7 +241,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
 
             }
             if (positionMap.get(7) != null && positionMap.get(4) == null && !chainEndPos.contains(7)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 5);
                     validMove.remove((Integer) 7);
                 }
@@ -258,7 +258,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
             break;
         case 2:
             if (positionMap.get(5) != null && positionMap.get(1) == null && !chainEndPos.contains(5)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 5);
                     validMove.remove((Integer) 8);
                 }
@@ -267,7 +267,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
                 validTigers.add(tiger);
             }
             if (positionMap.get(8) != null && positionMap.get(3) == null && !chainEndPos.contains(8)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 5);
                     validMove.remove((Integer) 8);
                 }
@@ -282,7 +282,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
             break;
         case 3:
             if (positionMap.get(6) != null && positionMap.get(4) == null && !chainEndPos.contains(6)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 6);
                     validMove.remove((Integer) 8);
                 }
@@ -291,7 +291,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
                 validTigers.add(tiger);
             }
             if (positionMap.get(8) != null && positionMap.get(2) == null && !chainEndPos.contains(8)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 6);
                     validMove.remove((Integer) 8);
                 }
@@ -306,7 +306,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
             break;
         case 4:
             if (positionMap.get(6) != null && positionMap.get(3) == null && !chainEndPos.contains(6)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 6);
                     validMove.remove((Integer) 7);
                 }
@@ -315,7 +315,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
                 validTigers.add(tiger);
             }
             if (positionMap.get(7) != null && positionMap.get(1) == null && !chainEndPos.contains(7)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 6);
                     validMove.remove((Integer) 7);
                 }
@@ -331,7 +331,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
         case 5:
             // From point 5 only one jump is checked: over 9 to 6.
             if (positionMap.get(9) != null && positionMap.get(6) == null && !chainEndPos.contains(9)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 1);
                     validMove.remove((Integer) 2);
                     validMove.remove((Integer) 7);
@@ -349,7 +349,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
             break;
         case 6:
             if (positionMap.get(9) != null && positionMap.get(5) == null && !chainEndPos.contains(9)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 3);
                     validMove.remove((Integer) 4);
                     validMove.remove((Integer) 7);
@@ -367,7 +367,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
             break;
         case 7:
             if (positionMap.get(9) != null && positionMap.get(8) == null && !chainEndPos.contains(9)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 1);
                     validMove.remove((Integer) 4);
                     validMove.remove((Integer) 5);
@@ -385,7 +385,7 @@ public List<Integer> eatingMoves(List<Integer> list, HashMap<Integer, String> po
             break;
         case 8:
             if (positionMap.get(9) != null && positionMap.get(7) == null && !chainEndPos.contains(9)) {
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     validMove.remove((Integer) 2);
                     validMove.remove((Integer) 3);
                     validMove.remove((Integer) 5);

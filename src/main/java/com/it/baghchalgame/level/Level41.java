@@ -154,7 +154,7 @@ public class Level41 extends Level {
                 if (positionMap.get(9) != null && positionMap.get(3) == null && !canNotKillPos.contains(9)) {
                     // When GAME_MODE is 6047, the one-step moves to 2 and 4 are dropped, so the
                     // jump is the tiger's only listed move.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The cast makes remove match by value. remove(2) on a List<Integer> would
                         // remove the element at index 2 instead.
                         addMoves.remove((Integer) 2);
@@ -171,7 +171,7 @@ public class Level41 extends Level {
 
             case 2:
                 if (positionMap.get(9) != null && positionMap.get(4) == null && !canNotKillPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         addMoves.remove((Integer) 1);
                         addMoves.remove((Integer) 3);
                     }
@@ -183,7 +183,7 @@ public class Level41 extends Level {
                 break;
             case 3:
                 if (positionMap.get(9) != null && positionMap.get(1) == null && !canNotKillPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         addMoves.remove((Integer) 2);
                         addMoves.remove((Integer) 4);
                     }
@@ -195,7 +195,7 @@ public class Level41 extends Level {
                 break;
             case 4:
                 if (positionMap.get(9) != null && positionMap.get(2) == null && !canNotKillPos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         addMoves.remove((Integer) 1);
                         addMoves.remove((Integer) 3);
                     }

@@ -185,7 +185,7 @@ public class Level42 extends Level {
                 // Capture from 1 over 5 onto 2 needs a piece on 5, an empty 2, and 5 not listed in
                 // blocked.
                 if (positionMap.get(5) != null && positionMap.get(2) == null && !blocked.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Integer.valueOf selects remove(Object); a bare int would call remove(int
                         // index) and drop whatever sits at that index. In mode 6047 both plain
                         // steps are taken out so only capture landings remain. Removing a value
@@ -199,7 +199,7 @@ public class Level42 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !blocked.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(7));
                     }
@@ -217,7 +217,7 @@ public class Level42 extends Level {
                 break;
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !blocked.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(8));
                     }
@@ -226,7 +226,7 @@ public class Level42 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !blocked.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(5));
                         result.remove(Integer.valueOf(8));
                     }
@@ -240,7 +240,7 @@ public class Level42 extends Level {
                 break;
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !blocked.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(8));
                         result.remove(Integer.valueOf(13));
@@ -250,7 +250,7 @@ public class Level42 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !blocked.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(8));
                         result.remove(Integer.valueOf(13));
@@ -265,7 +265,7 @@ public class Level42 extends Level {
                 break;
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !blocked.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(7));
                         result.remove(Integer.valueOf(12));
@@ -275,7 +275,7 @@ public class Level42 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !blocked.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove(Integer.valueOf(6));
                         result.remove(Integer.valueOf(7));
                         result.remove(Integer.valueOf(12));

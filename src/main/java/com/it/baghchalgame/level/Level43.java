@@ -300,7 +300,7 @@ public class Level43 extends Level {
                 if (positionMap.get(5) != null && positionMap.get(2) == null && !validEatingPosition.contains(5)) {
                     // With GAME_MODE 6047 the plain step targets are removed, so a tiger that can
                     // jump is offered only jump landings.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The Integer cast selects remove(Object). Without it, remove(int) would
                         // treat 5 as an index and drop a different element or throw.
                         tEatingMoves.remove((Integer) 5);
@@ -313,7 +313,7 @@ public class Level43 extends Level {
                     validTigers.add(tigerAlias);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !validEatingPosition.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 5);
                         tEatingMoves.remove((Integer) 7);
                     }
@@ -329,7 +329,7 @@ public class Level43 extends Level {
                 break;
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !validEatingPosition.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 5);
                         tEatingMoves.remove((Integer) 8);
                     }
@@ -338,7 +338,7 @@ public class Level43 extends Level {
                     validTigers.add(tigerAlias);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !validEatingPosition.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 5);
                         tEatingMoves.remove((Integer) 8);
                     }
@@ -352,7 +352,7 @@ public class Level43 extends Level {
                 break;
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !validEatingPosition.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 6);
                         tEatingMoves.remove((Integer) 8);
                     }
@@ -361,7 +361,7 @@ public class Level43 extends Level {
                     validTigers.add(tigerAlias);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !validEatingPosition.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 6);
                         tEatingMoves.remove((Integer) 8);
                     }
@@ -375,7 +375,7 @@ public class Level43 extends Level {
                 break;
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !validEatingPosition.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 6);
                         tEatingMoves.remove((Integer) 7);
                     }
@@ -384,7 +384,7 @@ public class Level43 extends Level {
                     validTigers.add(tigerAlias);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !validEatingPosition.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 6);
                         tEatingMoves.remove((Integer) 7);
                     }
@@ -401,7 +401,7 @@ public class Level43 extends Level {
                 // not in the list, such as 7, does nothing, since remove(Object) then returns
                 // false.
                 if (positionMap.get(9) != null && positionMap.get(6) == null && !validEatingPosition.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 1);
                         tEatingMoves.remove((Integer) 2);
                         tEatingMoves.remove((Integer) 7);
@@ -418,7 +418,7 @@ public class Level43 extends Level {
                 break;
             case 6:
                 if (positionMap.get(9) != null && positionMap.get(5) == null && !validEatingPosition.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 3);
                         tEatingMoves.remove((Integer) 4);
                         tEatingMoves.remove((Integer) 7);
@@ -436,7 +436,7 @@ public class Level43 extends Level {
             case 7:
                 // From 7 the only jump runs along x = 400, over 9 to 8.
                 if (positionMap.get(9) != null && positionMap.get(8) == null && !validEatingPosition.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 1);
                         tEatingMoves.remove((Integer) 4);
                         tEatingMoves.remove((Integer) 5);
@@ -455,7 +455,7 @@ public class Level43 extends Level {
             case 8:
 
                 if (positionMap.get(9) != null && positionMap.get(7) == null && !validEatingPosition.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         tEatingMoves.remove((Integer) 2);
                         tEatingMoves.remove((Integer) 3);
                         tEatingMoves.remove((Integer) 5);

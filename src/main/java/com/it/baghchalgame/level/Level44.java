@@ -157,7 +157,7 @@ public class Level44 extends Level {
                     // are dropped, leaving the tiger with only its jump landings. Removing a value
                     // that is not in the list does nothing, so repeating the removal in each
                     // branch changes nothing.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(5));
                         validmove.remove(Integer.valueOf(7));
                         validmove.remove(Integer.valueOf(9));
@@ -167,7 +167,7 @@ public class Level44 extends Level {
                     validTigers.add(tigerID);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !oldpos.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(5));
                         validmove.remove(Integer.valueOf(7));
                         validmove.remove(Integer.valueOf(9));
@@ -181,7 +181,7 @@ public class Level44 extends Level {
                     }
                 }
                 if (positionMap.get(9) != null && positionMap.get(3) == null && !oldpos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(5));
                         validmove.remove(Integer.valueOf(7));
                         validmove.remove(Integer.valueOf(9));
@@ -199,7 +199,7 @@ public class Level44 extends Level {
             case 2:
                 // From 2: over 5 to 1, over 8 to 3.
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !oldpos.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(5));
                         validmove.remove(Integer.valueOf(8));
                     }
@@ -208,7 +208,7 @@ public class Level44 extends Level {
                     validTigers.add(tigerID);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !oldpos.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(5));
                         validmove.remove(Integer.valueOf(8));
                     }
@@ -223,7 +223,7 @@ public class Level44 extends Level {
             case 3:
                 // From 3: over 6 to 4, over 8 to 2, over 9 to 1.
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !oldpos.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(6));
                         validmove.remove(Integer.valueOf(8));
                         validmove.remove(Integer.valueOf(9));
@@ -233,7 +233,7 @@ public class Level44 extends Level {
                     validTigers.add(tigerID);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !oldpos.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(6));
                         validmove.remove(Integer.valueOf(8));
                         validmove.remove(Integer.valueOf(9));
@@ -245,7 +245,7 @@ public class Level44 extends Level {
                     }
                 }
                 if (positionMap.get(9) != null && positionMap.get(1) == null && !oldpos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(6));
                         validmove.remove(Integer.valueOf(8));
                         validmove.remove(Integer.valueOf(9));
@@ -261,7 +261,7 @@ public class Level44 extends Level {
             case 4:
                 // From 4: over 6 to 3, over 7 to 1.
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !oldpos.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(6));
                         validmove.remove(Integer.valueOf(7));
                     }
@@ -270,7 +270,7 @@ public class Level44 extends Level {
                     validTigers.add(tigerID);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !oldpos.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(6));
                         validmove.remove(Integer.valueOf(7));
                     }
@@ -286,7 +286,7 @@ public class Level44 extends Level {
                 // Edge squares 5 to 8 each have a single jump, straight through the centre 9: 5 to
                 // 6, 6 to 5, 7 to 8 and 8 to 7.
                 if (positionMap.get(9) != null && positionMap.get(6) == null && !oldpos.contains(9) ) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(1));
                         validmove.remove(Integer.valueOf(2));
                         validmove.remove(Integer.valueOf(7));
@@ -303,7 +303,7 @@ public class Level44 extends Level {
                 break;
             case 6:
                 if (positionMap.get(9) != null && positionMap.get(5) == null && !oldpos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(3));
                         validmove.remove(Integer.valueOf(4));
                         validmove.remove(Integer.valueOf(7));
@@ -320,7 +320,7 @@ public class Level44 extends Level {
                 break;
             case 7:
                 if (positionMap.get(9) != null && positionMap.get(8) == null && !oldpos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(1));
                         validmove.remove(Integer.valueOf(4));
                         validmove.remove(Integer.valueOf(5));
@@ -337,7 +337,7 @@ public class Level44 extends Level {
                 break;
             case 8:
                 if (positionMap.get(9) != null && positionMap.get(7) == null && !oldpos.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         validmove.remove(Integer.valueOf(2));
                         validmove.remove(Integer.valueOf(3));
                         validmove.remove(Integer.valueOf(5));

@@ -250,7 +250,7 @@ public class Level46 extends Level
                 {
                     // When GAME_MODE is 6047, this node's plain steps are dropped once a jump
                     // exists, so only jumps stay on offer.
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         // Integer.valueOf makes remove(Object) delete the matching value; a bare
                         // int would call remove(int) and delete by index instead.
@@ -269,7 +269,7 @@ public class Level46 extends Level
 
                 if (positionMap.get(7) != null && (positionMap.get(4) == null) && !(positionList.contains(7)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(5));
                         validMoves.remove(Integer.valueOf(7));
@@ -288,7 +288,7 @@ public class Level46 extends Level
             case 2:
                 if (positionMap.get(5) != null && (positionMap.get(1) == null) && !(positionList.contains(5)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(5));
                         validMoves.remove(Integer.valueOf(8));
@@ -301,7 +301,7 @@ public class Level46 extends Level
 
                 if (positionMap.get(8) != null && (positionMap.get(3) == null) && !(positionList.contains(8)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(5));
                         validMoves.remove(Integer.valueOf(8));
@@ -318,7 +318,7 @@ public class Level46 extends Level
             case 3:
                 if (positionMap.get(6) != null && (positionMap.get(4) == null) && !(positionList.contains(6)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(6));
                         validMoves.remove(Integer.valueOf(8));
@@ -331,7 +331,7 @@ public class Level46 extends Level
 
                 if (positionMap.get(8) != null && (positionMap.get(2) == null) && !(positionList.contains(8)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(6));
                         validMoves.remove(Integer.valueOf(8));
@@ -348,7 +348,7 @@ public class Level46 extends Level
             case 4:
                 if (positionMap.get(6) != null && (positionMap.get(3) == null) && !(positionList.contains(6)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(6));
                         validMoves.remove(Integer.valueOf(7));
@@ -361,7 +361,7 @@ public class Level46 extends Level
 
                 if (positionMap.get(7) != null && (positionMap.get(1) == null) && !(positionList.contains(7)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(6));
                         validMoves.remove(Integer.valueOf(7));
@@ -379,7 +379,7 @@ public class Level46 extends Level
             case 5:
                 if (positionMap.get(10) != null && positionMap.get(7) == null && !(positionList.contains(10)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(1));
                         validMoves.remove(Integer.valueOf(2));
@@ -394,7 +394,7 @@ public class Level46 extends Level
 
                 if (positionMap.get(11) != null && (positionMap.get(8) == null) && !(positionList.contains(11)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(1));
                         validMoves.remove(Integer.valueOf(2));
@@ -412,7 +412,7 @@ public class Level46 extends Level
             case 6:
                 if (positionMap.get(12) != null && (positionMap.get(7) == null) && !(positionList.contains(12)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(3));
                         validMoves.remove(Integer.valueOf(4));
@@ -427,7 +427,7 @@ public class Level46 extends Level
 
                 if (positionMap.get(13) != null && (positionMap.get(8) == null) && !(positionList.contains(13)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(3));
                         validMoves.remove(Integer.valueOf(4));
@@ -445,7 +445,7 @@ public class Level46 extends Level
             case 7:
                 if (positionMap.get(10) != null && (positionMap.get(5) == null) && !(positionList.contains(10)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(1));
                         validMoves.remove(Integer.valueOf(4));
@@ -460,7 +460,7 @@ public class Level46 extends Level
 
                 if (positionMap.get(12) != null && (positionMap.get(6) == null) && !(positionList.contains(12)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(1));
                         validMoves.remove(Integer.valueOf(4));
@@ -478,7 +478,7 @@ public class Level46 extends Level
             case 8:
                 if (positionMap.get(11) != null && (positionMap.get(5) == null) && !(positionList.contains(11)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(2));
                         validMoves.remove(Integer.valueOf(3));
@@ -493,7 +493,7 @@ public class Level46 extends Level
 
                 if (positionMap.get(13) != null && (positionMap.get(6) == null) && !(positionList.contains(13)))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validMoves.remove(Integer.valueOf(2));
                         validMoves.remove(Integer.valueOf(3));

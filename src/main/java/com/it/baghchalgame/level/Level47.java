@@ -480,7 +480,7 @@ public class Level47 extends Level {
 						// In mode 6047 the plain step targets are dropped before the landing point
 						// is added, so when a capture exists it is the only move offered from this
 						// point.
-						if (GameScene.GAME_MODE==6047) {
+						if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 							// remove(new Integer(...)) calls the remove(Object) overload, so this
 							// deletes the value 2, not the element at index 2. A bare int would
 							// remove by index and could throw IndexOutOfBoundsException. A value
@@ -502,7 +502,7 @@ public class Level47 extends Level {
 
 				if ((positionMap.get(11)!=null && positionMap.get(9)==null)) {
 					if (!blockedList.contains(11)) {
-						if (GameScene.GAME_MODE==6047) {
+						if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 							tigerMoveList.remove(new Integer(1));
 							tigerMoveList.remove(new Integer(3));
 							tigerMoveList.remove(new Integer(11));
@@ -518,7 +518,7 @@ public class Level47 extends Level {
 			case 3:
 				if ((positionMap.get(13)!=null && positionMap.get(9)==null)) {
 					if (!blockedList.contains(13)) {
-						if (GameScene.GAME_MODE==6047) {
+						if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 							tigerMoveList.remove(new Integer(2));
 							tigerMoveList.remove(new Integer(4));
 							tigerMoveList.remove(new Integer(13));
@@ -534,7 +534,7 @@ public class Level47 extends Level {
 			case 4:
 				if ((positionMap.get(12)!=null && positionMap.get(9)==null)) {
 					if (!blockedList.contains(12)) {
-						if (GameScene.GAME_MODE==6047) {
+						if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 							tigerMoveList.remove(new Integer(1));
 							tigerMoveList.remove(new Integer(3));
 							tigerMoveList.remove(new Integer(12));
@@ -560,7 +560,7 @@ public class Level47 extends Level {
 					case 9:
 						if ((positionMap.get(10)!=null && positionMap.get(1)==null)) {
 							if (!blockedList.contains(10)) {
-								if (GameScene.GAME_MODE==6047) {
+								if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 									tigerMoveList.remove(new Integer(10));
 									tigerMoveList.remove(new Integer(11));
 									tigerMoveList.remove(new Integer(12));
@@ -573,7 +573,7 @@ public class Level47 extends Level {
 						}
 						if ((positionMap.get(11)!=null && positionMap.get(2)==null)) {
 							if (!blockedList.contains(11)) {
-								if (GameScene.GAME_MODE==6047) {
+								if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 									tigerMoveList.remove(new Integer(10));
 									tigerMoveList.remove(new Integer(11));
 									tigerMoveList.remove(new Integer(12));
@@ -590,7 +590,7 @@ public class Level47 extends Level {
 						}
 						if ((positionMap.get(12)!=null && positionMap.get(4)==null)) {
 							if (!blockedList.contains(12)) {
-								if (GameScene.GAME_MODE==6047) {
+								if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 									tigerMoveList.remove(new Integer(10));
 									tigerMoveList.remove(new Integer(11));
 									tigerMoveList.remove(new Integer(12));
@@ -605,7 +605,7 @@ public class Level47 extends Level {
 						}
 						if ((positionMap.get(13)!=null && positionMap.get(3)==null)) {
 							if (!blockedList.contains(13)) {
-								if (GameScene.GAME_MODE==6047) {
+								if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 									tigerMoveList.remove(new Integer(10));
 									tigerMoveList.remove(new Integer(11));
 									tigerMoveList.remove(new Integer(12));
@@ -626,7 +626,7 @@ public class Level47 extends Level {
 					case 10:
 						if ((positionMap.get(9)!=null && positionMap.get(13)==null)) {
 							if (!blockedList.contains(9)) {
-								if (GameScene.GAME_MODE==6047) {
+								if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 									tigerMoveList.remove(new Integer(1));
 									tigerMoveList.remove(new Integer(11));
 									tigerMoveList.remove(new Integer(12));
@@ -643,7 +643,7 @@ public class Level47 extends Level {
 					case 11:
 						if ((positionMap.get(9)!=null && positionMap.get(12)==null)) {
 							if (!blockedList.contains(9)) {
-								if (GameScene.GAME_MODE==6047) {
+								if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 									tigerMoveList.remove(new Integer(2));
 									tigerMoveList.remove(new Integer(10));
 									tigerMoveList.remove(new Integer(13));
@@ -660,7 +660,7 @@ public class Level47 extends Level {
 					case 12:
 						if ((positionMap.get(9)!=null && positionMap.get(11)==null)) {
 							if (!blockedList.contains(9)) {
-								if (GameScene.GAME_MODE==6047) {
+								if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 									tigerMoveList.remove(new Integer(4));
 									tigerMoveList.remove(new Integer(10));
 									tigerMoveList.remove(new Integer(13));
@@ -677,7 +677,7 @@ public class Level47 extends Level {
 					case 13:
 						if ((positionMap.get(9)!=null && positionMap.get(10)==null)) {
 							if (!blockedList.contains(9)) {
-								if (GameScene.GAME_MODE==6047) {
+								if (GameScene.GAME_MODE==Constants.GOAT_MODE) {
 									tigerMoveList.remove(new Integer(3));
 									tigerMoveList.remove(new Integer(11));
 									tigerMoveList.remove(new Integer(12));

@@ -236,7 +236,7 @@ public class Level48 extends Level
                     // landing squares in this method. A jump found later therefore never undoes an
                     // earlier one. For example, at 1 the landings 2, 4 and 9 survive the removal
                     // of 5, 7 and 10.
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         // Integer.valueOf makes this List.remove(Object), which removes the square
                         // number itself. A bare int would call remove(int) and drop an element by
@@ -256,7 +256,7 @@ public class Level48 extends Level
                 if (positionMap.get(7) != null && positionMap.get(4) == null && // 1 - 7 - 4
                         !tabForCheckMoves.contains(7))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(5));
                         validForward.remove(Integer.valueOf(7));
@@ -273,7 +273,7 @@ public class Level48 extends Level
                 if (positionMap.get(10) != null && positionMap.get(9) == null && // 1 - 10 - 9
                         !tabForCheckMoves.contains(10))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(5));
                         validForward.remove(Integer.valueOf(7));
@@ -294,7 +294,7 @@ public class Level48 extends Level
                 if (positionMap.get(5) != null && positionMap.get(1) == null && // 2 - 5 - 1
                         !tabForCheckMoves.contains(5))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(5));
                         validForward.remove(Integer.valueOf(8));
@@ -308,7 +308,7 @@ public class Level48 extends Level
                 if (positionMap.get(8) != null && positionMap.get(3) == null && // 2 - 8 - 3
                         !tabForCheckMoves.contains(8))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(5));
                         validForward.remove(Integer.valueOf(8));
@@ -327,7 +327,7 @@ public class Level48 extends Level
                 if (positionMap.get(6) != null && positionMap.get(4) == null && // 3 - 6 - 4
                         !tabForCheckMoves.contains(6))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(6));
                         validForward.remove(Integer.valueOf(8));
@@ -341,7 +341,7 @@ public class Level48 extends Level
                 if (positionMap.get(8) != null && positionMap.get(2) == null && // 3 - 8 - 2
                         !tabForCheckMoves.contains(8))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(6));
                         validForward.remove(Integer.valueOf(8));
@@ -358,7 +358,7 @@ public class Level48 extends Level
                 if (positionMap.get(13) != null && positionMap.get(9) == null && // 3 - 13 - 9
                         !tabForCheckMoves.contains(13))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(6));
                         validForward.remove(Integer.valueOf(8));
@@ -377,7 +377,7 @@ public class Level48 extends Level
                 if (positionMap.get(6) != null && positionMap.get(3) == null && // 4 - 6 - 3
                         !tabForCheckMoves.contains(6))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(6));
                         validForward.remove(Integer.valueOf(7));
@@ -391,7 +391,7 @@ public class Level48 extends Level
                 if (positionMap.get(7) != null && positionMap.get(1) == null && // 4 - 7 - 1
                         !tabForCheckMoves.contains(7))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(6));
                         validForward.remove(Integer.valueOf(7));
@@ -410,7 +410,7 @@ public class Level48 extends Level
                 if (positionMap.get(10) != null && positionMap.get(7) == null && // 5 - 10 - 7
                         !tabForCheckMoves.contains(10))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(1));
                         validForward.remove(Integer.valueOf(2));
@@ -428,7 +428,7 @@ public class Level48 extends Level
                 if (positionMap.get(9) != null && positionMap.get(6) == null && // 5 - 9 - 6
                         !tabForCheckMoves.contains(9))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(1));
                         validForward.remove(Integer.valueOf(2));
@@ -448,7 +448,7 @@ public class Level48 extends Level
                 if (positionMap.get(9) != null && positionMap.get(5) == null && // 6 - 9 - 5
                         !tabForCheckMoves.contains(9))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(3));
                         validForward.remove(Integer.valueOf(4));
@@ -466,7 +466,7 @@ public class Level48 extends Level
                 if (positionMap.get(13) != null && positionMap.get(8) == null && // 6 - 13 - 8
                         !tabForCheckMoves.contains(13))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(3));
                         validForward.remove(Integer.valueOf(4));
@@ -486,7 +486,7 @@ public class Level48 extends Level
                 if (positionMap.get(10) != null && positionMap.get(5) == null && // 7 - 10 - 5
                         !tabForCheckMoves.contains(10))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(1));
                         validForward.remove(Integer.valueOf(4));
@@ -504,7 +504,7 @@ public class Level48 extends Level
                 if (positionMap.get(9) != null && positionMap.get(8) == null && // 7 - 9 - 8
                         !tabForCheckMoves.contains(9))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(1));
                         validForward.remove(Integer.valueOf(4));
@@ -524,7 +524,7 @@ public class Level48 extends Level
                 if (positionMap.get(9) != null && positionMap.get(7) == null && // 8 - 9 - 7
                         !tabForCheckMoves.contains(9))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(2));
                         validForward.remove(Integer.valueOf(3));
@@ -542,7 +542,7 @@ public class Level48 extends Level
                 if (positionMap.get(13) != null && positionMap.get(6) == null && // 8 - 13 - 6
                         !tabForCheckMoves.contains(13))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(2));
                         validForward.remove(Integer.valueOf(3));
@@ -562,7 +562,7 @@ public class Level48 extends Level
                 if (positionMap.get(10) != null && positionMap.get(1) == null && // 9 - 10 - 1
                         !tabForCheckMoves.contains(10))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(5));
                         validForward.remove(Integer.valueOf(6));
@@ -582,7 +582,7 @@ public class Level48 extends Level
                 if (positionMap.get(13) != null && positionMap.get(3) == null && // 9 - 13 - 3
                         !tabForCheckMoves.contains(13))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(5));
                         validForward.remove(Integer.valueOf(6));
@@ -604,7 +604,7 @@ public class Level48 extends Level
                 if (positionMap.get(9) != null && positionMap.get(13) == null && // 10 - 9 - 13
                         !tabForCheckMoves.contains(9))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(5));
                         validForward.remove(Integer.valueOf(1));
@@ -624,7 +624,7 @@ public class Level48 extends Level
                 if (positionMap.get(9) != null && positionMap.get(10) == null && // 13 - 9 - 10
                         !tabForCheckMoves.contains(9))
                 {
-                    if (GameScene.GAME_MODE == 6047)
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE)
                     {
                         validForward.remove(Integer.valueOf(3));
                         validForward.remove(Integer.valueOf(6));

@@ -173,7 +173,7 @@ public class Level49 extends Level {
                     // landing is added. Landings added by earlier branches never appear in these
                     // removal lists, so two or three captures from the same point can all stay in
                     // the result.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The (Integer) cast selects List.remove(Object), which removes the value
                         // 5. Without it, remove(int) would delete whatever sits at index 5, or
                         // throw if the list is shorter.
@@ -186,7 +186,7 @@ public class Level49 extends Level {
                     validTigers.add(tigerName);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !forbiddenPoses.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 5);
                         acceptedMoves.remove((Integer) 7);
                         acceptedMoves.remove((Integer) 10);
@@ -197,7 +197,7 @@ public class Level49 extends Level {
                         validTigers.add(tigerName);
                 }
                 if (positionMap.get(10) != null && positionMap.get(9) == null && !forbiddenPoses.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 5);
                         acceptedMoves.remove((Integer) 7);
                         acceptedMoves.remove((Integer) 10);
@@ -213,7 +213,7 @@ public class Level49 extends Level {
                 break;
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !forbiddenPoses.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 5);
                         acceptedMoves.remove((Integer) 8);
                         acceptedMoves.remove((Integer) 11);
@@ -224,7 +224,7 @@ public class Level49 extends Level {
 
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !forbiddenPoses.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 5);
                         acceptedMoves.remove((Integer) 8);
                         acceptedMoves.remove((Integer) 11);
@@ -238,7 +238,7 @@ public class Level49 extends Level {
                 break;
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !forbiddenPoses.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 6);
                         acceptedMoves.remove((Integer) 8);
                         acceptedMoves.remove((Integer) 13);
@@ -248,7 +248,7 @@ public class Level49 extends Level {
                     validTigers.add(tigerName);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !forbiddenPoses.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 6);
                         acceptedMoves.remove((Integer) 8);
                         acceptedMoves.remove((Integer) 13);
@@ -259,7 +259,7 @@ public class Level49 extends Level {
                         validTigers.add(tigerName);
                 }
                 if (positionMap.get(13) != null && positionMap.get(9) == null && !forbiddenPoses.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 6);
                         acceptedMoves.remove((Integer) 8);
                         acceptedMoves.remove((Integer) 13);
@@ -273,7 +273,7 @@ public class Level49 extends Level {
                 break;
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !forbiddenPoses.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 6);
                         acceptedMoves.remove((Integer) 7);
                         acceptedMoves.remove((Integer) 12);
@@ -283,7 +283,7 @@ public class Level49 extends Level {
                     validTigers.add(tigerName);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !forbiddenPoses.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 6);
                         acceptedMoves.remove((Integer) 7);
                         acceptedMoves.remove((Integer) 12);
@@ -297,7 +297,7 @@ public class Level49 extends Level {
                 break;
             case 5:
                 if (positionMap.get(10) != null && positionMap.get(7) == null && !forbiddenPoses.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 1);
                         acceptedMoves.remove((Integer) 2);
                         acceptedMoves.remove((Integer) 10);
@@ -310,7 +310,7 @@ public class Level49 extends Level {
                         validTigers.add(tigerName);
                 }
                 if (positionMap.get(9) != null && positionMap.get(6) == null && !forbiddenPoses.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 1);
                         acceptedMoves.remove((Integer) 2);
                         acceptedMoves.remove((Integer) 10);
@@ -327,7 +327,7 @@ public class Level49 extends Level {
                 break;
             case 6:
                 if (positionMap.get(9) != null && positionMap.get(5) == null && !forbiddenPoses.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 3);
                         acceptedMoves.remove((Integer) 4);
                         acceptedMoves.remove((Integer) 7);
@@ -340,7 +340,7 @@ public class Level49 extends Level {
                         validTigers.add(tigerName);
                 }
                 if (positionMap.get(13) != null && positionMap.get(8) == null && !forbiddenPoses.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 3);
                         acceptedMoves.remove((Integer) 4);
                         acceptedMoves.remove((Integer) 9);
@@ -356,7 +356,7 @@ public class Level49 extends Level {
                 break;
             case 7:
                 if (positionMap.get(10) != null && positionMap.get(5) == null && !forbiddenPoses.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 1);
                         acceptedMoves.remove((Integer) 4);
                         acceptedMoves.remove((Integer) 10);
@@ -369,7 +369,7 @@ public class Level49 extends Level {
                         validTigers.add(tigerName);
                 }
                 if (positionMap.get(9) != null && positionMap.get(8) == null && !forbiddenPoses.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 1);
                         acceptedMoves.remove((Integer) 4);
                         acceptedMoves.remove((Integer) 10);
@@ -385,7 +385,7 @@ public class Level49 extends Level {
                 break;
             case 8:
                 if (positionMap.get(9) != null && positionMap.get(7) == null && !forbiddenPoses.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 2);
                         acceptedMoves.remove((Integer) 3);
                         acceptedMoves.remove((Integer) 9);
@@ -398,7 +398,7 @@ public class Level49 extends Level {
                         validTigers.add(tigerName);
                 }
                 if (positionMap.get(13) != null && positionMap.get(6) == null && !forbiddenPoses.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 2);
                         acceptedMoves.remove((Integer) 3);
                         acceptedMoves.remove((Integer) 9);
@@ -414,7 +414,7 @@ public class Level49 extends Level {
                 break;
             case 9:
                 if (positionMap.get(10) != null && positionMap.get(1) == null && !forbiddenPoses.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 5);
                         acceptedMoves.remove((Integer) 6);
                         acceptedMoves.remove((Integer) 7);
@@ -428,7 +428,7 @@ public class Level49 extends Level {
                         validTigers.add(tigerName);
                 }
                 if (positionMap.get(13) != null && positionMap.get(3) == null && !forbiddenPoses.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 5);
                         acceptedMoves.remove((Integer) 6);
                         acceptedMoves.remove((Integer) 7);
@@ -445,7 +445,7 @@ public class Level49 extends Level {
                 break;
             case 10:
                 if (positionMap.get(9) != null && positionMap.get(13) == null && !forbiddenPoses.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 5);
                         acceptedMoves.remove((Integer) 1);
                         acceptedMoves.remove((Integer) 7);
@@ -460,7 +460,7 @@ public class Level49 extends Level {
                 break;
             case 13:
                 if (positionMap.get(9) != null && positionMap.get(10) == null && !forbiddenPoses.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         acceptedMoves.remove((Integer) 3);
                         acceptedMoves.remove((Integer) 6);
                         acceptedMoves.remove((Integer) 8);

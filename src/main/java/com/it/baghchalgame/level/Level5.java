@@ -213,7 +213,7 @@ public class Level5 extends Level{
                 // mode and as [11, 12, 5, 7] otherwise.
                 if (positionMap.get(2) != null && positionMap.get(5) == null) {
                     eatableMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(11));
                         eatableMoves.remove(Integer.valueOf(12));
                         eatableMoves.remove(Integer.valueOf(4));
@@ -223,7 +223,7 @@ public class Level5 extends Level{
                 }
                 if (positionMap.get(4) != null && positionMap.get(7) == null) {
                     eatableMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(11));
                         eatableMoves.remove(Integer.valueOf(12));
                         eatableMoves.remove(Integer.valueOf(2));
@@ -237,7 +237,7 @@ public class Level5 extends Level{
                 if (positionMap.get(4) != null && positionMap.get(14) == null) {
                     // In mode 6047 the whole list is cleared. From 2 the only jump handled is over
                     // 4 to 14, so 14 is the only move left.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.clear();
                     }
                     eatableMoves.add(14);
@@ -247,7 +247,7 @@ public class Level5 extends Level{
                 break;
             case 4:
                 if (positionMap.get(2) != null && positionMap.get(13) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.clear();
                     }
                     eatableMoves.add(13);
@@ -258,7 +258,7 @@ public class Level5 extends Level{
             case 5:
                 if (positionMap.get(2) != null && positionMap.get(1) == null) {
                     eatableMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(13));
                         eatableMoves.remove(Integer.valueOf(6));
                     }
@@ -267,7 +267,7 @@ public class Level5 extends Level{
                 }
                 if (positionMap.get(6) != null && positionMap.get(7) == null) {
                     eatableMoves.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(13));
                         eatableMoves.remove(Integer.valueOf(2));
                     }
@@ -276,7 +276,7 @@ public class Level5 extends Level{
                 }
                 if (positionMap.get(13) != null && positionMap.get(11) == null) {
                     eatableMoves.remove(Integer.valueOf(13));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(6));
                         eatableMoves.remove(Integer.valueOf(2));
                     }
@@ -292,7 +292,7 @@ public class Level5 extends Level{
             case 7:
                 if (positionMap.get(4) != null && positionMap.get(1) == null) {
                     eatableMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(14));
                         eatableMoves.remove(Integer.valueOf(6));
                     }
@@ -301,7 +301,7 @@ public class Level5 extends Level{
                 }
                 if (positionMap.get(6) != null && positionMap.get(5) == null) {
                     eatableMoves.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(14));
                         eatableMoves.remove(Integer.valueOf(4));
                     }
@@ -310,7 +310,7 @@ public class Level5 extends Level{
                 }
                 if (positionMap.get(14) != null && positionMap.get(12) == null) {
                     eatableMoves.remove(Integer.valueOf(14));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(6));
                         eatableMoves.remove(Integer.valueOf(4));
                     }
@@ -322,7 +322,7 @@ public class Level5 extends Level{
             case 11:
                 if (positionMap.get(1) != null && positionMap.get(12) == null) {
                     eatableMoves.remove(Integer.valueOf(1));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(13));
                     }
                     eatableMoves.add(12);
@@ -330,7 +330,7 @@ public class Level5 extends Level{
                 }
                 if (positionMap.get(13) != null && positionMap.get(5) == null) {
                     eatableMoves.remove(Integer.valueOf(13));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(1));
                     }
                     eatableMoves.add(5);
@@ -341,7 +341,7 @@ public class Level5 extends Level{
             case 12:
                 if (positionMap.get(1) != null && positionMap.get(11) == null) {
                     eatableMoves.remove(Integer.valueOf(1));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(14));
                     }
                     eatableMoves.add(11);
@@ -349,7 +349,7 @@ public class Level5 extends Level{
                 }
                 if (positionMap.get(14) != null && positionMap.get(7) == null) {
                     eatableMoves.remove(Integer.valueOf(14));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(1));
                     }
                     eatableMoves.add(7);
@@ -360,7 +360,7 @@ public class Level5 extends Level{
             case 13:
                 if (positionMap.get(2) != null && positionMap.get(4) == null) {
                     eatableMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(11));
                         eatableMoves.remove(Integer.valueOf(5));
                     }
@@ -372,7 +372,7 @@ public class Level5 extends Level{
             case 14:
                 if (positionMap.get(4) != null && positionMap.get(2) == null) {
                     eatableMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatableMoves.remove(Integer.valueOf(12));
                         eatableMoves.remove(Integer.valueOf(7));
                     }

@@ -248,7 +248,7 @@ public class Level50 extends Level {
                 if (positionMap.get(5) != null && positionMap.get(2) == null && !invalidpostion.contains(5) ) {
                     // In mode 6047 a capture removes the plain moves from this point, so only
                     // jumps remain.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Integer.valueOf makes remove() delete by value. A bare int would call
                         // remove(int index) and delete by position, or throw when the index is out
                         // of range.
@@ -266,7 +266,7 @@ public class Level50 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !invalidpostion.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(5));
                         list.remove(Integer.valueOf(7));
                         list.remove(Integer.valueOf(10));
@@ -283,7 +283,7 @@ public class Level50 extends Level {
             break;
             case 2: {
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !invalidpostion.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(5));
                         list.remove(Integer.valueOf(8));
                         list.remove(Integer.valueOf(11));
@@ -293,7 +293,7 @@ public class Level50 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !invalidpostion.contains(8) ) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(5));
                         list.remove(Integer.valueOf(8));
                         list.remove(Integer.valueOf(11));
@@ -309,7 +309,7 @@ public class Level50 extends Level {
             break;
             case 3: {
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !invalidpostion.contains(6) ) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(6));
                         list.remove(Integer.valueOf(8));
                         list.remove(Integer.valueOf(13));
@@ -319,7 +319,7 @@ public class Level50 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !invalidpostion.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(6));
                         list.remove(Integer.valueOf(8));
                         list.remove(Integer.valueOf(13));
@@ -335,7 +335,7 @@ public class Level50 extends Level {
             break;
             case 4: {
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !invalidpostion.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(6));
                         list.remove(Integer.valueOf(7));
                         list.remove(Integer.valueOf(12));
@@ -345,7 +345,7 @@ public class Level50 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !invalidpostion.contains(7) ) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(6));
                         list.remove(Integer.valueOf(7));
                         list.remove(Integer.valueOf(12));
@@ -363,7 +363,7 @@ public class Level50 extends Level {
             // over 11 to 8.
             case 5: {
                 if (positionMap.get(10) != null && positionMap.get(7) == null && !invalidpostion.contains(10) ) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(10));
@@ -376,7 +376,7 @@ public class Level50 extends Level {
                     }
                 }
                 if (positionMap.get(11) != null && positionMap.get(8) == null && !invalidpostion.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047){
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(10));
@@ -393,7 +393,7 @@ public class Level50 extends Level {
             break;
             case 6: {
                 if (positionMap.get(12) != null && positionMap.get(7) == null && !invalidpostion.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047){
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                         list.remove(Integer.valueOf(3));
                         list.remove(Integer.valueOf(4));
                         list.remove(Integer.valueOf(12));
@@ -406,7 +406,7 @@ public class Level50 extends Level {
                     }
                 }
                 if (positionMap.get(13) != null && positionMap.get(8) == null && !invalidpostion.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047){
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                         list.remove(Integer.valueOf(3));
                         list.remove(Integer.valueOf(4));
                         list.remove(Integer.valueOf(12));
@@ -423,7 +423,7 @@ public class Level50 extends Level {
             break;
             case 7: {
                 if (positionMap.get(10) != null && positionMap.get(5) == null && !invalidpostion.contains(10) ) {
-                    if (GameScene.GAME_MODE == 6047){
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(4));
                         list.remove(Integer.valueOf(10));
@@ -436,7 +436,7 @@ public class Level50 extends Level {
                     }
                 }
                 if (positionMap.get(12) != null && positionMap.get(6) == null && !invalidpostion.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047){
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(4));
                         list.remove(Integer.valueOf(10));
@@ -453,7 +453,7 @@ public class Level50 extends Level {
             break;
             case 8: {
                 if (positionMap.get(11) != null && positionMap.get(5) == null && !invalidpostion.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(3));
                         list.remove(Integer.valueOf(11));
@@ -466,7 +466,7 @@ public class Level50 extends Level {
                     }
                 }
                 if (positionMap.get(13) != null && positionMap.get(6) == null && !invalidpostion.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(3));
                         list.remove(Integer.valueOf(11));

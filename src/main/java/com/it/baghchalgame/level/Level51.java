@@ -236,7 +236,7 @@ public class Level51 extends Level {
                             // leaving only capture landings. The dropped set never includes a
                             // landing square, so the second capture's removals keep a landing
                             // added by the first.
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(5));
                                 newValidPosition.remove(Integer.valueOf(7));
                                 newValidPosition.remove(Integer.valueOf(10));
@@ -254,7 +254,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(7) != null) {
                     if (this.positionMap.get(4) == null) {
                         if (!tigerVisitedPosInRecursion.contains(7)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(5));
                                 newValidPosition.remove(Integer.valueOf(7));
                                 newValidPosition.remove(Integer.valueOf(10));
@@ -277,7 +277,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(5) != null) {
                     if (this.positionMap.get(1) == null) {
                         if (!tigerVisitedPosInRecursion.contains(5)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(5));
                                 newValidPosition.remove(Integer.valueOf(8));
                                 newValidPosition.remove(Integer.valueOf(11));
@@ -291,7 +291,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(8) != null) {
                     if (this.positionMap.get(3) == null) {
                         if (!tigerVisitedPosInRecursion.contains(8)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(5));
                                 newValidPosition.remove(Integer.valueOf(8));
                                 newValidPosition.remove(Integer.valueOf(11));
@@ -311,7 +311,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(6) != null) {
                     if (this.positionMap.get(4) == null) {
                         if (!tigerVisitedPosInRecursion.contains(6)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(6));
                                 newValidPosition.remove(Integer.valueOf(8));
                                 newValidPosition.remove(Integer.valueOf(13));
@@ -325,7 +325,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(8) != null) {
                     if (this.positionMap.get(2) == null) {
                         if (!tigerVisitedPosInRecursion.contains(8)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(6));
                                 newValidPosition.remove(Integer.valueOf(8));
                                 newValidPosition.remove(Integer.valueOf(13));
@@ -345,7 +345,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(6) != null) {
                     if (this.positionMap.get(3) == null) {
                         if (!tigerVisitedPosInRecursion.contains(6)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(6));
                                 newValidPosition.remove(Integer.valueOf(7));
                                 newValidPosition.remove(Integer.valueOf(12));
@@ -359,7 +359,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(7) != null) {
                     if (this.positionMap.get(1) == null) {
                         if (!tigerVisitedPosInRecursion.contains(7)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(6));
                                 newValidPosition.remove(Integer.valueOf(7));
                                 newValidPosition.remove(Integer.valueOf(12));
@@ -380,7 +380,7 @@ public class Level51 extends Level {
                     if (this.positionMap.get(7) == null) {
                         if (!tigerVisitedPosInRecursion.contains(10)) {
 
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(1));
                                 newValidPosition.remove(Integer.valueOf(2));
                                 newValidPosition.remove(Integer.valueOf(10));
@@ -399,7 +399,7 @@ public class Level51 extends Level {
                     if (this.positionMap.get(8) == null) {
                         if (!tigerVisitedPosInRecursion.contains(11)) {
 
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(1));
                                 newValidPosition.remove(Integer.valueOf(2));
                                 newValidPosition.remove(Integer.valueOf(10));
@@ -421,7 +421,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(12) != null) {
                     if (this.positionMap.get(7) == null) {
                         if (!tigerVisitedPosInRecursion.contains(12)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(3));
                                 newValidPosition.remove(Integer.valueOf(4));
                                 newValidPosition.remove(Integer.valueOf(12));
@@ -438,7 +438,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(13) != null) {
                     if (this.positionMap.get(8) == null) {
                         if (!tigerVisitedPosInRecursion.contains(13)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(3));
                                 newValidPosition.remove(Integer.valueOf(4));
                                 newValidPosition.remove(Integer.valueOf(12));
@@ -459,7 +459,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(10) != null) {
                     if (this.positionMap.get(5) == null) {
                         if (!tigerVisitedPosInRecursion.contains(10)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(1));
                                 newValidPosition.remove(Integer.valueOf(4));
                                 newValidPosition.remove(Integer.valueOf(10));
@@ -476,7 +476,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(12) != null) {
                     if (this.positionMap.get(6) == null) {
                         if (!tigerVisitedPosInRecursion.contains(12)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(1));
                                 newValidPosition.remove(Integer.valueOf(4));
                                 newValidPosition.remove(Integer.valueOf(10));
@@ -496,7 +496,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(11) != null) {
                     if (this.positionMap.get(5) == null) {
                         if (!tigerVisitedPosInRecursion.contains(11)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(2));
                                 newValidPosition.remove(Integer.valueOf(3));
                                 newValidPosition.remove(Integer.valueOf(11));
@@ -513,7 +513,7 @@ public class Level51 extends Level {
                 if (this.positionMap.get(13) != null) {
                     if (this.positionMap.get(6) == null) {
                         if (!tigerVisitedPosInRecursion.contains(13)) {
-                            if (GameScene.GAME_MODE == 6047) {
+                            if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 newValidPosition.remove(Integer.valueOf(2));
                                 newValidPosition.remove(Integer.valueOf(3));
                                 newValidPosition.remove(Integer.valueOf(11));

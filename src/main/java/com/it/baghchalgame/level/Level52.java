@@ -274,7 +274,7 @@ public class Level52 extends Level {
                     // so that only jump landings stay offered. None of the removed values is ever
                     // a landing square in any case. So a landing added by the first check survives
                     // the removals made by the second.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The (Object) cast makes this List.remove(Object), which removes the
                         // value 5. Without it, remove(int) would run, removing whatever sits at
                         // index 5 or throwing IndexOutOfBoundsException on a short list. Removing
@@ -290,7 +290,7 @@ public class Level52 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !blockedPosition.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 5);
                         moves.remove((Object) 7);
                         moves.remove((Object) 10);
@@ -307,7 +307,7 @@ public class Level52 extends Level {
                 break;
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !blockedPosition.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 5);
                         moves.remove((Object) 8);
                         moves.remove((Object) 11);
@@ -317,7 +317,7 @@ public class Level52 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !blockedPosition.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 5);
                         moves.remove((Object) 8);
                         moves.remove((Object) 11);
@@ -332,7 +332,7 @@ public class Level52 extends Level {
                 break;
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !blockedPosition.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 6);
                         moves.remove((Object) 8);
                         moves.remove((Object) 13);
@@ -342,7 +342,7 @@ public class Level52 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !blockedPosition.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 6);
                         moves.remove((Object) 8);
                         moves.remove((Object) 13);
@@ -357,7 +357,7 @@ public class Level52 extends Level {
                 break;
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !blockedPosition.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 6);
                         moves.remove((Object) 7);
                         moves.remove((Object) 12);
@@ -367,7 +367,7 @@ public class Level52 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !blockedPosition.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 6);
                         moves.remove((Object) 7);
                         moves.remove((Object) 12);
@@ -382,7 +382,7 @@ public class Level52 extends Level {
                 break;
             case 5:
                 if (positionMap.get(10) != null && positionMap.get(7) == null && !blockedPosition.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 1);
                         moves.remove((Object) 2);
                         moves.remove((Object) 10);
@@ -395,7 +395,7 @@ public class Level52 extends Level {
                     }
                 }
                 if (positionMap.get(11) != null && positionMap.get(8) == null && !blockedPosition.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 1);
                         moves.remove((Object) 2);
                         moves.remove((Object) 10);
@@ -411,7 +411,7 @@ public class Level52 extends Level {
                 break;
             case 6:
                 if (positionMap.get(12) != null && positionMap.get(7) == null && !blockedPosition.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 3);
                         moves.remove((Object) 4);
                         moves.remove((Object) 12);
@@ -424,7 +424,7 @@ public class Level52 extends Level {
                     }
                 }
                 if (positionMap.get(13) != null && positionMap.get(8) == null && !blockedPosition.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 3);
                         moves.remove((Object) 4);
                         moves.remove((Object) 12);
@@ -440,7 +440,7 @@ public class Level52 extends Level {
                 break;
             case 7:
                 if (positionMap.get(10) != null && positionMap.get(5) == null && !blockedPosition.contains(10)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 1);
                         moves.remove((Object) 4);
                         moves.remove((Object) 10);
@@ -453,7 +453,7 @@ public class Level52 extends Level {
                     }
                 }
                 if (positionMap.get(12) != null && positionMap.get(6) == null && !blockedPosition.contains(12)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 1);
                         moves.remove((Object) 4);
                         moves.remove((Object) 10);
@@ -469,7 +469,7 @@ public class Level52 extends Level {
                 break;
             case 8:
                 if (positionMap.get(11) != null && positionMap.get(5) == null && !blockedPosition.contains(11)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 2);
                         moves.remove((Object) 3);
                         moves.remove((Object) 11);
@@ -482,7 +482,7 @@ public class Level52 extends Level {
                     }
                 }
                 if (positionMap.get(13) != null && positionMap.get(6) == null && !blockedPosition.contains(13)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 2);
                         moves.remove((Object) 3);
                         moves.remove((Object) 11);
@@ -498,7 +498,7 @@ public class Level52 extends Level {
                 break;
             case 10:
                 if (positionMap.get(14) != null && positionMap.get(12) == null && !blockedPosition.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 5);
                         moves.remove((Object) 7);
                         moves.remove((Object) 14);
@@ -511,7 +511,7 @@ public class Level52 extends Level {
                     }
                 }
                 if (positionMap.get(15) != null && positionMap.get(11) == null && !blockedPosition.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 5);
                         moves.remove((Object) 7);
                         moves.remove((Object) 14);
@@ -527,7 +527,7 @@ public class Level52 extends Level {
                 break;
             case 11:
                 if (positionMap.get(16) != null && positionMap.get(13) == null && !blockedPosition.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 5);
                         moves.remove((Object) 8);
                         moves.remove((Object) 15);
@@ -540,7 +540,7 @@ public class Level52 extends Level {
                     }
                 }
                 if (positionMap.get(15) != null && positionMap.get(10) == null && !blockedPosition.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 5);
                         moves.remove((Object) 8);
                         moves.remove((Object) 15);
@@ -556,7 +556,7 @@ public class Level52 extends Level {
                 break;
             case 12:
                 if (positionMap.get(14) != null && positionMap.get(10) == null && !blockedPosition.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 6);
                         moves.remove((Object) 7);
                         moves.remove((Object) 14);
@@ -569,7 +569,7 @@ public class Level52 extends Level {
                     }
                 }
                 if (positionMap.get(17) != null && positionMap.get(13) == null && !blockedPosition.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 6);
                         moves.remove((Object) 7);
                         moves.remove((Object) 14);
@@ -585,7 +585,7 @@ public class Level52 extends Level {
                 break;
             case 13:
                 if (positionMap.get(16) != null && positionMap.get(11) == null && !blockedPosition.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 6);
                         moves.remove((Object) 8);
                         moves.remove((Object) 16);
@@ -598,7 +598,7 @@ public class Level52 extends Level {
                     }
                 }
                 if (positionMap.get(17) != null && positionMap.get(12) == null && !blockedPosition.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         moves.remove((Object) 6);
                         moves.remove((Object) 8);
                         moves.remove((Object) 16);

@@ -291,7 +291,7 @@ public class Level53 extends Level {
                     // In game mode 6047, the ordinary step moves are taken out once a jump is
                     // found, so the tiger is left with captures only. Removing a value that is not
                     // in the list does nothing.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Integer.valueOf makes this List.remove(Object), which drops the value 5.
                         // A plain int would call remove(int) instead: it would drop whatever sits
                         // at index 5, or throw IndexOutOfBoundsException on a short list.
@@ -305,7 +305,7 @@ public class Level53 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(4) == null && !position.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(5));
                         eatMoves.remove(Integer.valueOf(7));
                         eatMoves.remove(Integer.valueOf(10));
@@ -322,7 +322,7 @@ public class Level53 extends Level {
 
             case 2:
                 if (positionMap.get(5) != null && positionMap.get(1) == null && !position.contains(5)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(5));
                         eatMoves.remove(Integer.valueOf(8));
                         eatMoves.remove(Integer.valueOf(11));
@@ -332,7 +332,7 @@ public class Level53 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(3) == null && !position.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(5));
                         eatMoves.remove(Integer.valueOf(8));
                         eatMoves.remove(Integer.valueOf(11));
@@ -348,7 +348,7 @@ public class Level53 extends Level {
 
             case 3:
                 if (positionMap.get(6) != null && positionMap.get(4) == null && !position.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(6));
                         eatMoves.remove(Integer.valueOf(8));
                         eatMoves.remove(Integer.valueOf(13));
@@ -358,7 +358,7 @@ public class Level53 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(8) != null && positionMap.get(2) == null && !position.contains(8)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(6));
                         eatMoves.remove(Integer.valueOf(8));
                         eatMoves.remove(Integer.valueOf(13));
@@ -373,7 +373,7 @@ public class Level53 extends Level {
 
             case 4:
                 if (positionMap.get(6) != null && positionMap.get(3) == null && !position.contains(6)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(6));
                         eatMoves.remove(Integer.valueOf(7));
                         eatMoves.remove(Integer.valueOf(12));
@@ -383,7 +383,7 @@ public class Level53 extends Level {
                     validTigers.add(tiger);
                 }
                 if (positionMap.get(7) != null && positionMap.get(1) == null && !position.contains(7)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(6));
                         eatMoves.remove(Integer.valueOf(7));
                         eatMoves.remove(Integer.valueOf(12));
@@ -399,7 +399,7 @@ public class Level53 extends Level {
             case 5:
                 // From 5 the only jump is over 15 to 9, along the middle row.
                 if (positionMap.get(15) != null && positionMap.get(9) == null && !position.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(1));
                         eatMoves.remove(Integer.valueOf(2));
                         eatMoves.remove(Integer.valueOf(7));
@@ -416,7 +416,7 @@ public class Level53 extends Level {
 
             case 6:
                 if (positionMap.get(17) != null && positionMap.get(9) == null && !position.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(3));
                         eatMoves.remove(Integer.valueOf(4));
                         eatMoves.remove(Integer.valueOf(7));
@@ -433,7 +433,7 @@ public class Level53 extends Level {
 
             case 7:
                 if (positionMap.get(14) != null && positionMap.get(9) == null && !position.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(1));
                         eatMoves.remove(Integer.valueOf(4));
                         eatMoves.remove(Integer.valueOf(5));
@@ -450,7 +450,7 @@ public class Level53 extends Level {
 
             case 8:
                 if (positionMap.get(16) != null && positionMap.get(9) == null && !position.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(2));
                         eatMoves.remove(Integer.valueOf(3));
                         eatMoves.remove(Integer.valueOf(5));
@@ -469,7 +469,7 @@ public class Level53 extends Level {
                 // From the centre, the four jumps run over 14, 15, 16 and 17 to 7, 5, 8 and 6. For
                 // example, 9 at (400,240) jumps over 14 at (400,130) to 7 at (400,30).
                 if (positionMap.get(14) != null && positionMap.get(7) == null && !position.contains(14)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(14));
                         eatMoves.remove(Integer.valueOf(15));
                         eatMoves.remove(Integer.valueOf(16));
@@ -481,7 +481,7 @@ public class Level53 extends Level {
                         validTigers.add(tiger);
                 }
                 if (positionMap.get(15) != null && positionMap.get(5) == null && !position.contains(15)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(14));
                         eatMoves.remove(Integer.valueOf(15));
                         eatMoves.remove(Integer.valueOf(16));
@@ -493,7 +493,7 @@ public class Level53 extends Level {
                         validTigers.add(tiger);
                 }
                 if (positionMap.get(16) != null && positionMap.get(8) == null && !position.contains(16)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(14));
                         eatMoves.remove(Integer.valueOf(15));
                         eatMoves.remove(Integer.valueOf(16));
@@ -505,7 +505,7 @@ public class Level53 extends Level {
                         validTigers.add(tiger);
                 }
                 if (positionMap.get(17) != null && positionMap.get(6) == null && !position.contains(17)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(14));
                         eatMoves.remove(Integer.valueOf(15));
                         eatMoves.remove(Integer.valueOf(16));
@@ -522,7 +522,7 @@ public class Level53 extends Level {
             case 14:
                 // From 14 the only jump runs down the centre column, over 9 to 16.
                 if (positionMap.get(9) != null && positionMap.get(16) == null && !position.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(7));
                         eatMoves.remove(Integer.valueOf(9));
                         eatMoves.remove(Integer.valueOf(15));
@@ -538,7 +538,7 @@ public class Level53 extends Level {
 
             case 15:
                 if (positionMap.get(9) != null && positionMap.get(17) == null && !position.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(5));
                         eatMoves.remove(Integer.valueOf(9));
                         eatMoves.remove(Integer.valueOf(14));
@@ -554,7 +554,7 @@ public class Level53 extends Level {
 
             case 16:
                 if (positionMap.get(9) != null && positionMap.get(14) == null && !position.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(8));
                         eatMoves.remove(Integer.valueOf(9));
                         eatMoves.remove(Integer.valueOf(15));
@@ -570,7 +570,7 @@ public class Level53 extends Level {
 
             case 17:
                 if (positionMap.get(9) != null && positionMap.get(15) == null && !position.contains(9)) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         eatMoves.remove(Integer.valueOf(6));
                         eatMoves.remove(Integer.valueOf(9));
                         eatMoves.remove(Integer.valueOf(14));

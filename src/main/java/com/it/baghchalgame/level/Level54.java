@@ -314,7 +314,7 @@ public class Level54 extends Level{
                     // later strip. Example: tiger on 1, goats on 5 and 7, points 2 and 4 empty.
                     // The list [5, 7, 10] becomes [], then [2]. The second jump strips nothing
                     // more and gives [2, 4].
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The (Integer) cast selects List.remove(Object), which removes the value
                         // 5. Without it, remove(int) would remove the element at index 5, or throw
                         // IndexOutOfBoundsException on a short list.
@@ -330,7 +330,7 @@ public class Level54 extends Level{
                     validTigers.add(pieceNamePos);
                 }
                 if (this.positionMap.get(7) != null && this.positionMap.get(4) == null && !testedPos.contains(7)) {
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newValidMoves.remove((Integer) 5);
                         newValidMoves.remove((Integer) 7);
                         newValidMoves.remove((Integer) 10);
@@ -344,7 +344,7 @@ public class Level54 extends Level{
                 break;
             case 2:
                 if (this.positionMap.get(5) != null && this.positionMap.get(1) == null && !testedPos.contains(5)) {
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)5);
                         newValidMoves.remove((Integer)8);
                         newValidMoves.remove((Integer)11);
@@ -353,7 +353,7 @@ public class Level54 extends Level{
                     GameScene.killEnable = true;
                     validTigers.add(pieceNamePos);
                 }if (this.positionMap.get(8) != null && this.positionMap.get(3) == null && !testedPos.contains(8)) {
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)5);
                         newValidMoves.remove((Integer)8);
                         newValidMoves.remove((Integer)11);
@@ -367,7 +367,7 @@ public class Level54 extends Level{
                 break;
             case 3:
                 if(this.positionMap.get(6)!=null && this.positionMap.get(4)==null && !testedPos.contains(6)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)6);
                         newValidMoves.remove((Integer)8);
                         newValidMoves.remove((Integer)13);
@@ -376,7 +376,7 @@ public class Level54 extends Level{
                     GameScene.killEnable = true;
                     validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(8)!=null && this.positionMap.get(2)==null && !testedPos.contains(8)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)6);
                         newValidMoves.remove((Integer)8);
                         newValidMoves.remove((Integer)13);
@@ -390,7 +390,7 @@ public class Level54 extends Level{
                 break;
             case 4:
                 if(this.positionMap.get(6)!=null && this.positionMap.get(3)==null && !testedPos.contains(6)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)6);
                         newValidMoves.remove((Integer)7);
                         newValidMoves.remove((Integer)12);
@@ -399,7 +399,7 @@ public class Level54 extends Level{
                     GameScene.killEnable = true;
                     validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(7)!=null && this.positionMap.get(1)==null && !testedPos.contains(7)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)6);
                         newValidMoves.remove((Integer)7);
                         newValidMoves.remove((Integer)12);
@@ -415,7 +415,7 @@ public class Level54 extends Level{
             // to 7, over 11 to 8.
             case 5:
                 if(this.positionMap.get(15)!=null && this.positionMap.get(9)==null && !testedPos.contains(15)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)1);
                         newValidMoves.remove((Integer)2);
                         newValidMoves.remove((Integer)10);
@@ -427,7 +427,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(10)!=null && this.positionMap.get(7)==null && !testedPos.contains(10)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)1);
                         newValidMoves.remove((Integer)2);
                         newValidMoves.remove((Integer)10);
@@ -439,7 +439,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(11)!=null && this.positionMap.get(8)==null && !testedPos.contains(11)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)1);
                         newValidMoves.remove((Integer)2);
                         newValidMoves.remove((Integer)10);
@@ -455,7 +455,7 @@ public class Level54 extends Level{
                 break;
             case 6:
                 if(this.positionMap.get(17)!=null && this.positionMap.get(9)==null && !testedPos.contains(17)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)3);
                         newValidMoves.remove((Integer)4);
                         newValidMoves.remove((Integer)12);
@@ -467,7 +467,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(12)!=null && this.positionMap.get(7)==null && !testedPos.contains(12)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)3);
                         newValidMoves.remove((Integer)4);
                         newValidMoves.remove((Integer)12);
@@ -479,7 +479,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(13)!=null && this.positionMap.get(8)==null && !testedPos.contains(13)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)3);
                         newValidMoves.remove((Integer)4);
                         newValidMoves.remove((Integer)12);
@@ -495,7 +495,7 @@ public class Level54 extends Level{
                 break;
             case 7:
                 if(this.positionMap.get(14)!=null && this.positionMap.get(9)==null && !testedPos.contains(14)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)1);
                         newValidMoves.remove((Integer)4);
                         newValidMoves.remove((Integer)10);
@@ -507,7 +507,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(10)!=null && this.positionMap.get(5)==null && !testedPos.contains(10)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)1);
                         newValidMoves.remove((Integer)4);
                         newValidMoves.remove((Integer)10);
@@ -519,7 +519,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(12)!=null && this.positionMap.get(6)==null && !testedPos.contains(12)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)1);
                         newValidMoves.remove((Integer)4);
                         newValidMoves.remove((Integer)10);
@@ -535,7 +535,7 @@ public class Level54 extends Level{
                 break;
             case 8:
                 if(this.positionMap.get(16)!=null && this.positionMap.get(9)==null && !testedPos.contains(16)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)2);
                         newValidMoves.remove((Integer)3);
                         newValidMoves.remove((Integer)11);
@@ -547,7 +547,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(11)!=null && this.positionMap.get(5)==null && !testedPos.contains(11)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)2);
                         newValidMoves.remove((Integer)3);
                         newValidMoves.remove((Integer)11);
@@ -559,7 +559,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(13)!=null && this.positionMap.get(6)==null && !testedPos.contains(13)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)2);
                         newValidMoves.remove((Integer)3);
                         newValidMoves.remove((Integer)11);
@@ -577,7 +577,7 @@ public class Level54 extends Level{
             // 5, over 16 to 8, over 17 to 6.
             case 9:
                 if(this.positionMap.get(14)!=null && this.positionMap.get(7)==null && !testedPos.contains(14)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)14);
                         newValidMoves.remove((Integer)15);
                         newValidMoves.remove((Integer)16);
@@ -588,7 +588,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(15)!=null && this.positionMap.get(5)==null && !testedPos.contains(15)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)14);
                         newValidMoves.remove((Integer)15);
                         newValidMoves.remove((Integer)16);
@@ -599,7 +599,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(16)!=null && this.positionMap.get(8)==null && !testedPos.contains(16)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)14);
                         newValidMoves.remove((Integer)15);
                         newValidMoves.remove((Integer)16);
@@ -610,7 +610,7 @@ public class Level54 extends Level{
                     if(!validTigers.contains(pieceNamePos))
                         validTigers.add(pieceNamePos);
                 }if(this.positionMap.get(17)!=null && this.positionMap.get(6)==null && !testedPos.contains(17)){
-                    if(GameScene.GAME_MODE == 6047){
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE){
                         newValidMoves.remove((Integer)14);
                         newValidMoves.remove((Integer)15);
                         newValidMoves.remove((Integer)16);
@@ -640,7 +640,7 @@ public class Level54 extends Level{
             // point: 14 to 16, 15 to 17, 16 to 14, 17 to 15.
             case 14:
                 if(this.positionMap.get(9)!=null && this.positionMap.get(16)==null && !testedPos.contains(9)){
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newValidMoves.remove((Integer) 7);
                         newValidMoves.remove((Integer) 9);
                         newValidMoves.remove((Integer) 15);
@@ -655,7 +655,7 @@ public class Level54 extends Level{
                 break;
             case 15:
                 if(this.positionMap.get(9)!=null && this.positionMap.get(17)==null && !testedPos.contains(9)){
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newValidMoves.remove((Integer) 5);
                         newValidMoves.remove((Integer) 9);
                         newValidMoves.remove((Integer) 14);
@@ -670,7 +670,7 @@ public class Level54 extends Level{
                 break;
             case 16:
                 if(this.positionMap.get(9)!=null && this.positionMap.get(14)==null && !testedPos.contains(9)){
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newValidMoves.remove((Integer) 8);
                         newValidMoves.remove((Integer) 9);
                         newValidMoves.remove((Integer) 15);
@@ -685,7 +685,7 @@ public class Level54 extends Level{
                 break;
             case 17:
                 if(this.positionMap.get(9)!=null && this.positionMap.get(15)==null && !testedPos.contains(9)){
-                    if(GameScene.GAME_MODE == 6047) {
+                    if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         newValidMoves.remove((Integer) 6);
                         newValidMoves.remove((Integer) 9);
                         newValidMoves.remove((Integer) 14);

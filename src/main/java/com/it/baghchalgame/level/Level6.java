@@ -258,7 +258,7 @@ public class Level6 extends Level {
                     // landings remain. Each capture block drops the same set, so when several
                     // captures are open their landings accumulate. For example, goats on 2 and 4
                     // with 5 and 7 empty give [5, 7].
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 3);
                         result.remove((Integer) 11);
                         result.remove((Integer) 12);
@@ -270,7 +270,7 @@ public class Level6 extends Level {
                 }
                 if (positionMap.get(4) != null && positionMap.get(7) == null) {
                     result.remove((Integer) 4);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 11);
                         result.remove((Integer) 12);
                         result.remove((Integer) 3);
@@ -282,7 +282,7 @@ public class Level6 extends Level {
                 if (positionMap.get(3) != null &&
                         positionMap.get(6) == null) {
                     result.remove((Integer) 3);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 4);
                         result.remove((Integer) 11);
                         result.remove((Integer) 12);
@@ -297,7 +297,7 @@ public class Level6 extends Level {
                 break;
             case 2:
                 if (positionMap.get(3) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // Only one capture line leaves 2, so clearing the list in mode 6047 leaves
                         // the jump to 4 as the only move.
                         result.clear();
@@ -311,7 +311,7 @@ public class Level6 extends Level {
                 if (positionMap.get(2) != null &&
                         positionMap.get(13) == null) {
                     result.remove((Integer) 2);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 4);
                         result.remove((Integer) 1);
@@ -321,7 +321,7 @@ public class Level6 extends Level {
                 }
                 if (positionMap.get(4) != null && positionMap.get(14) == null) {
                     result.remove((Integer) 4);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 1);
                         result.remove((Integer) 2);
                         result.remove((Integer) 6);
@@ -333,7 +333,7 @@ public class Level6 extends Level {
                 break;
             case 4:
                 if (positionMap.get(3) != null && positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }
                     result.add(2);
@@ -344,7 +344,7 @@ public class Level6 extends Level {
             case 5:
                 if (positionMap.get(2) != null && positionMap.get(1) == null) {
                     result.remove((Integer) 2);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 13);
                     }
@@ -353,7 +353,7 @@ public class Level6 extends Level {
                 }
                 if (positionMap.get(6) != null && positionMap.get(7) == null) {
                     result.remove((Integer) 6);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 2);
                         result.remove((Integer) 13);
                     }
@@ -362,7 +362,7 @@ public class Level6 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(11) == null) {
                     result.remove((Integer) 13);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 2);
                         result.remove((Integer) 6);
                     }
@@ -373,7 +373,7 @@ public class Level6 extends Level {
                 break;
             case 6:
                 if (positionMap.get(3) != null && positionMap.get(1) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }
                     result.add(1);
@@ -384,7 +384,7 @@ public class Level6 extends Level {
             case 7:
                 if (positionMap.get(4) != null && positionMap.get(1) == null) {
                     result.remove((Integer) 4);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 6);
                         result.remove((Integer) 14);
                     }
@@ -393,7 +393,7 @@ public class Level6 extends Level {
                 }
                 if (positionMap.get(6) != null && positionMap.get(5) == null) {
                     result.remove((Integer) 6);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 4);
                         result.remove((Integer) 14);
                     }
@@ -402,7 +402,7 @@ public class Level6 extends Level {
                 }
                 if (positionMap.get(14) != null && positionMap.get(12) == null) {
                     result.remove((Integer) 14);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 4);
                         result.remove((Integer) 6);
                     }
@@ -414,7 +414,7 @@ public class Level6 extends Level {
             case 11:
                 if (positionMap.get(1) != null && positionMap.get(12) == null) {
                     result.remove((Integer) 1);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 13);
                     }
                     result.add(12);
@@ -422,7 +422,7 @@ public class Level6 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(5) == null) {
                     result.remove((Integer) 13);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 1);
                     }
                     result.add(5);
@@ -433,7 +433,7 @@ public class Level6 extends Level {
             case 12:
                 if (positionMap.get(1) != null && positionMap.get(11) == null) {
                     result.remove((Integer) 1);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 14);
                     }
                     result.add(11);
@@ -441,7 +441,7 @@ public class Level6 extends Level {
                 }
                 if (positionMap.get(14) != null && positionMap.get(7) == null) {
                     result.remove((Integer) 14);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.remove((Integer) 1);
                     }
                     result.add(7);
@@ -451,7 +451,7 @@ public class Level6 extends Level {
                 break;
             case 13:
                 if (positionMap.get(2) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }
                     result.add(3);
@@ -461,7 +461,7 @@ public class Level6 extends Level {
                 break;
             case 14:
                 if (positionMap.get(4) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         result.clear();
                     }
                     result.add(3);

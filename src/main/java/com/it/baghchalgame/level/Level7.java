@@ -249,7 +249,7 @@ public class Level7 extends Level {
                     // In mode 6047 the other plain steps are dropped too. Only steps are removed,
                     // so a jump added by a later check in the same case is kept alongside this
                     // one.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 3);
                         list.remove((Object) 11);
                         list.remove((Object) 12);
@@ -261,7 +261,7 @@ public class Level7 extends Level {
 
                 if (positionMap.get(4) != null && positionMap.get(7) == null) {
                     list.remove((Object) 4);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 11);
                         list.remove((Object) 12);
                         list.remove((Object) 3);
@@ -278,7 +278,7 @@ public class Level7 extends Level {
             case 2:
 
                 if (positionMap.get(3) != null && positionMap.get(4) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         // The list is cleared before the landing is added, so in this mode the
                         // result is just {4}.
                         list.clear();
@@ -294,7 +294,7 @@ public class Level7 extends Level {
 
                 if (positionMap.get(2) != null && positionMap.get(13) == null) {
                     list.remove((Object) 2);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 1);
                         list.remove((Object) 4);
                         list.remove((Object) 6);
@@ -304,7 +304,7 @@ public class Level7 extends Level {
                 }
                 if (positionMap.get(4) != null && positionMap.get(14) == null) {
                     list.remove((Object) 4);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 1);
                         list.remove((Object) 2);
                         list.remove((Object) 6);
@@ -318,7 +318,7 @@ public class Level7 extends Level {
             case 4:
 
                 if (positionMap.get(3) != null && positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.clear();
                     }
                     list.add(2);
@@ -334,7 +334,7 @@ public class Level7 extends Level {
 
                 if (positionMap.get(2) != null && positionMap.get(1) == null) {
                     list.remove((Object) 2);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 6);
                         list.remove((Object) 13);
                     }
@@ -343,7 +343,7 @@ public class Level7 extends Level {
                 }
                 if (positionMap.get(6) != null && positionMap.get(7) == null) {
                     list.remove((Object) 6);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 2);
                         list.remove((Object) 13);
                     }
@@ -352,7 +352,7 @@ public class Level7 extends Level {
                 }
                 if (positionMap.get(13) != null && positionMap.get(11) == null) {
                     list.remove((Object) 13);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 2);
                         list.remove((Object) 6);
                     }
@@ -371,7 +371,7 @@ public class Level7 extends Level {
 
                 if (positionMap.get(4) != null && positionMap.get(1) == null) {
                     list.remove((Object) 4);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 6);
                         list.remove((Object) 14);
                     }
@@ -380,7 +380,7 @@ public class Level7 extends Level {
                 }
                 if (positionMap.get(6) != null && positionMap.get(5) == null) {
                     list.remove((Object) 6);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 4);
                         list.remove((Object) 14);
                     }
@@ -389,7 +389,7 @@ public class Level7 extends Level {
                 }
                 if (positionMap.get(14) != null && positionMap.get(12) == null) {
                     list.remove((Object) 14);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 4);
                         list.remove((Object) 6);
                     }
@@ -405,7 +405,7 @@ public class Level7 extends Level {
                 if (positionMap.get(1) != null && positionMap.get(12) == null) {
 
                     list.remove((Object) 1);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 13);
                         list.remove((Object) 2);
                     }
@@ -415,7 +415,7 @@ public class Level7 extends Level {
 
                 if (positionMap.get(13) != null && positionMap.get(5) == null) {
                     list.remove((Object) 13);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 1);
                         list.remove((Object) 2);
                     }
@@ -429,7 +429,7 @@ public class Level7 extends Level {
 
                 if (positionMap.get(1) != null && positionMap.get(11) == null) {
                     list.remove((Object) 1);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 14);
                         list.remove((Object) 4);
                     }
@@ -439,7 +439,7 @@ public class Level7 extends Level {
 
                 if (positionMap.get(14) != null && positionMap.get(7) == null) {
                     list.remove((Object) 14);
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove((Object) 1);
                         list.remove((Object) 4);
                     }
@@ -452,7 +452,7 @@ public class Level7 extends Level {
             case 13:
 
                 if (positionMap.get(2) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.clear();
                     }
                     list.add(3);
@@ -464,7 +464,7 @@ public class Level7 extends Level {
             case 14:
 
                 if (positionMap.get(4) != null && positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.clear();
                     }
                     list.add(3);

@@ -159,7 +159,7 @@ public class Level8 extends Level{
                 // When GAME_MODE is 6047, a possible capture strips the ordinary steps, so only
                 // jump landings stay. A landing added by an earlier jump in the same case is not
                 // removed by a later one. From 1 with both jumps open the result is 5 and 7.
-                if (GameScene.GAME_MODE == 6047){
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                     list.remove(Integer.valueOf(4));
                     list.remove(Integer.valueOf(3));
                     list.remove(Integer.valueOf(11));
@@ -171,7 +171,7 @@ public class Level8 extends Level{
             }
                 if (this.positionMap.get(4)!= null&& this.positionMap.get(7)==null){
                     list.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(11));
                         list.remove(Integer.valueOf(12));
@@ -182,7 +182,7 @@ public class Level8 extends Level{
                 }
                 list = removePosFromList(list,positionMap,Constants.TIGER);break;
             case 2: if (this.positionMap.get(3)!=null && this.positionMap.get(4)==null){
-                if (GameScene.GAME_MODE == 6047){
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                     // From 2, 4, 13 and 14 there is a single jump, so clear() leaves that landing
                     // as the only move.
                     list.clear();
@@ -192,7 +192,7 @@ public class Level8 extends Level{
                 list = removePosFromList(list,positionMap,Constants.TIGER);break;
             case 3: if (this.positionMap.get(2)!= null&& this.positionMap.get(13)==null){
                 list.remove(Integer.valueOf(2));
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     list.remove(Integer.valueOf(1));
                     list.remove(Integer.valueOf(6));
                     list.remove(Integer.valueOf(4));
@@ -202,7 +202,7 @@ public class Level8 extends Level{
             }
                 if (this.positionMap.get(4)!= null&& this.positionMap.get(14)==null){
                     list.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(6));
@@ -213,7 +213,7 @@ public class Level8 extends Level{
                 list = removePosFromList(list, positionMap, Constants.TIGER);
                 break;
             case 4:if (this.positionMap.get(3)!= null&& this.positionMap.get(2)==null){
-                if (GameScene.GAME_MODE == 6047){
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                     list.clear();
                 }
                 list.add(2);
@@ -221,7 +221,7 @@ public class Level8 extends Level{
                 list = removePosFromList(list,positionMap,Constants.TIGER);break;
             case 5:if (this.positionMap.get(2)!= null&& this.positionMap.get(1)==null){
                 list.remove(Integer.valueOf(2));
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     list.remove(Integer.valueOf(6));
                     list.remove(Integer.valueOf(13));
                 }
@@ -229,7 +229,7 @@ public class Level8 extends Level{
                 GameScene.killEnable=true;}
                 if (this.positionMap.get(6)!= null&& this.positionMap.get(7)==null){
                     list.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(13));
                     }
@@ -238,7 +238,7 @@ public class Level8 extends Level{
                 }
                 if (this.positionMap.get(13)!= null&& this.positionMap.get(11)==null){
                     list.remove(Integer.valueOf(13));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(6));
                     }
@@ -249,7 +249,7 @@ public class Level8 extends Level{
                 break;
             case 6:if (this.positionMap.get(2)!= null&& this.positionMap.get(11)==null){
                 list.remove(Integer.valueOf(2));
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     list.remove(Integer.valueOf(5));
                     list.remove(Integer.valueOf(7));
                     list.remove(Integer.valueOf(4));
@@ -258,7 +258,7 @@ public class Level8 extends Level{
                 GameScene.killEnable=true;}
                 if (this.positionMap.get(4)!= null&& this.positionMap.get(12)==null){
                     list.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(2));
                         list.remove(Integer.valueOf(5));
                         list.remove(Integer.valueOf(7));
@@ -269,7 +269,7 @@ public class Level8 extends Level{
                 list = removePosFromList(list,positionMap,Constants.TIGER);break;
             case 7:if (this.positionMap.get(4)!= null&& this.positionMap.get(1)==null){
                 list.remove(Integer.valueOf(4));
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     list.remove(Integer.valueOf(6));
                     list.remove(Integer.valueOf(14));
                 }
@@ -277,7 +277,7 @@ public class Level8 extends Level{
                 GameScene.killEnable=true;}
                 if (this.positionMap.get(6)!= null&& this.positionMap.get(5)==null){
                     list.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(4));
                         list.remove(Integer.valueOf(14));
                     }
@@ -286,7 +286,7 @@ public class Level8 extends Level{
                 }
                 if (this.positionMap.get(14)!= null&& this.positionMap.get(12)==null){
                     list.remove(Integer.valueOf(14));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(4));
                         list.remove(Integer.valueOf(6));
                     }
@@ -296,7 +296,7 @@ public class Level8 extends Level{
                 list = removePosFromList(list,positionMap,Constants.TIGER);break;
             case 11: if (this.positionMap.get(1)!= null&& this.positionMap.get(12)==null){
                 list.remove(Integer.valueOf(1));
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     list.remove(Integer.valueOf(13));
                     list.remove(Integer.valueOf(2));
                 }
@@ -304,7 +304,7 @@ public class Level8 extends Level{
                 GameScene.killEnable=true;}
                 if (this.positionMap.get(13)!= null&& this.positionMap.get(5)==null){
                     list.remove(Integer.valueOf(13));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(2));
                     }
@@ -313,7 +313,7 @@ public class Level8 extends Level{
                 }
                 if (this.positionMap.get(2)!= null&& this.positionMap.get(6)==null){
                     list.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(13));
                     }
@@ -323,7 +323,7 @@ public class Level8 extends Level{
                 list = removePosFromList(list,positionMap,Constants.TIGER);break;
             case 12: if (this.positionMap.get(1)!= null&& this.positionMap.get(11)==null){
                 list.remove(Integer.valueOf(1));
-                if (GameScene.GAME_MODE == 6047) {
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                     list.remove(Integer.valueOf(14));
                     list.remove(Integer.valueOf(4));
                 }
@@ -331,7 +331,7 @@ public class Level8 extends Level{
                 GameScene.killEnable=true;}
                 if (this.positionMap.get(14)!= null&& this.positionMap.get(7)==null){
                     list.remove(Integer.valueOf(14));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(4));
                     }
@@ -340,7 +340,7 @@ public class Level8 extends Level{
                 }
                 if (this.positionMap.get(4)!= null&& this.positionMap.get(6)==null){
                     list.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         list.remove(Integer.valueOf(1));
                         list.remove(Integer.valueOf(14));
                     }
@@ -349,14 +349,14 @@ public class Level8 extends Level{
                 }
                 list = removePosFromList(list,positionMap,Constants.TIGER);break;
             case 13:if (this.positionMap.get(2)!= null&& this.positionMap.get(3)==null){
-                if (GameScene.GAME_MODE == 6047){
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                     list.clear();
                 }
                 list.add(3);
                 GameScene.killEnable=true;}
                 list = removePosFromList(list,positionMap,Constants.TIGER);break;
             case 14:if (this.positionMap.get(4)!= null&& this.positionMap.get(3)==null){
-                if (GameScene.GAME_MODE == 6047){
+                if (GameScene.GAME_MODE == Constants.GOAT_MODE){
                     list.clear();
                 }
                 list.add(3);

@@ -273,7 +273,7 @@ public class Level9 extends Level {
             case 1: {
                 if (this.positionMap.get(2) != null && this.positionMap.get(5) == null) {
                     extraMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(11));
                         extraMoves.remove(Integer.valueOf(12));
                         extraMoves.remove(Integer.valueOf(4));
@@ -287,7 +287,7 @@ public class Level9 extends Level {
 
                 if (this.positionMap.get(4) != null && this.positionMap.get(7) == null) {
                     extraMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(11));
                         extraMoves.remove(Integer.valueOf(12));
                         extraMoves.remove(Integer.valueOf(2));
@@ -303,7 +303,7 @@ public class Level9 extends Level {
                 if (this.positionMap.get(3) != null && this.positionMap.get(4) == null) {
                     // Only one capture exists from this square, so clearing in mode 6047 leaves
                     // the jump as the sole move.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.clear();
                     }
                     extraMoves.add(4);
@@ -315,7 +315,7 @@ public class Level9 extends Level {
             case 3: {
                 if (this.positionMap.get(2) != null && this.positionMap.get(13) == null) {
                     extraMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(4));
                         extraMoves.remove(Integer.valueOf(1));
                     }
@@ -325,7 +325,7 @@ public class Level9 extends Level {
 
                 if (this.positionMap.get(4) != null && this.positionMap.get(14) == null) {
                     extraMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(2));
                         extraMoves.remove(Integer.valueOf(1));
                     }
@@ -337,7 +337,7 @@ public class Level9 extends Level {
             }
             case 4: {
                 if (this.positionMap.get(3) != null && this.positionMap.get(2) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.clear();
                     }
                     extraMoves.add(2);
@@ -349,7 +349,7 @@ public class Level9 extends Level {
             case 5: {
                 if (this.positionMap.get(2) != null && this.positionMap.get(1) == null) {
                     extraMoves.remove(Integer.valueOf(2));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(13));
                         extraMoves.remove(Integer.valueOf(6));
                     }
@@ -359,7 +359,7 @@ public class Level9 extends Level {
 
                 if (this.positionMap.get(6) != null && this.positionMap.get(7) == null) {
                     extraMoves.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(13));
                         extraMoves.remove(Integer.valueOf(2));
                     }
@@ -369,7 +369,7 @@ public class Level9 extends Level {
 
                 if (this.positionMap.get(13) != null && this.positionMap.get(11) == null) {
                     extraMoves.remove(Integer.valueOf(13));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(6));
                         extraMoves.remove(Integer.valueOf(2));
                     }
@@ -388,7 +388,7 @@ public class Level9 extends Level {
             case 7: {
                 if (this.positionMap.get(4) != null && this.positionMap.get(1) == null) {
                     extraMoves.remove(Integer.valueOf(4));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(14));
                         extraMoves.remove(Integer.valueOf(6));
                     }
@@ -398,7 +398,7 @@ public class Level9 extends Level {
 
                 if (this.positionMap.get(6) != null && this.positionMap.get(5) == null) {
                     extraMoves.remove(Integer.valueOf(6));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(14));
                         extraMoves.remove(Integer.valueOf(4));
                     }
@@ -408,7 +408,7 @@ public class Level9 extends Level {
 
                 if (this.positionMap.get(14) != null && this.positionMap.get(12) == null) {
                     extraMoves.remove(Integer.valueOf(14));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(6));
                         extraMoves.remove(Integer.valueOf(4));
                     }
@@ -423,7 +423,7 @@ public class Level9 extends Level {
                     extraMoves.remove(Integer.valueOf(1));
                     // From 11 the only plain steps are 1 and 13, so one jump plus this removal
                     // leaves only landing squares.
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(13));
                     }
                     extraMoves.add(12);
@@ -432,7 +432,7 @@ public class Level9 extends Level {
 
                 if (this.positionMap.get(13) != null && this.positionMap.get(5) == null) {
                     extraMoves.remove(Integer.valueOf(13));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(1));
                     }
                     extraMoves.add(5);
@@ -444,7 +444,7 @@ public class Level9 extends Level {
             case 12: {
                 if (this.positionMap.get(1) != null && this.positionMap.get(11) == null) {
                     extraMoves.remove(Integer.valueOf(1));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(14));
                     }
                     extraMoves.add(11);
@@ -453,7 +453,7 @@ public class Level9 extends Level {
 
                 if (this.positionMap.get(14) != null && this.positionMap.get(7) == null) {
                     extraMoves.remove(Integer.valueOf(14));
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.remove(Integer.valueOf(1));
                     }
                     extraMoves.add(7);
@@ -464,7 +464,7 @@ public class Level9 extends Level {
             }
             case 13: {
                 if (this.positionMap.get(2) != null && this.positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.clear();
                     }
                     extraMoves.add(3);
@@ -475,7 +475,7 @@ public class Level9 extends Level {
             }
             case 14: {
                 if (this.positionMap.get(4) != null && this.positionMap.get(3) == null) {
-                    if (GameScene.GAME_MODE == 6047) {
+                    if (GameScene.GAME_MODE == Constants.GOAT_MODE) {
                         extraMoves.clear();
                     }
                     extraMoves.add(3);

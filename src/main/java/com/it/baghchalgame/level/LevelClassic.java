@@ -324,7 +324,7 @@ public class LevelClassic extends Level {
                             // In game mode 6047 a capture removes 1's plain moves, so only
                             // landings stay. The removal runs before the add, so the new landing
                             // survives it.
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 // Integer.valueOf makes List.remove match by value. A plain int
                                 // would call remove(int) and drop by index, or throw
                                 // IndexOutOfBoundsException.
@@ -344,7 +344,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(18) != null) {
                     if(positionMap.get(7) == null) {
                         if(!goatPosition.contains(18)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(18));
                                 list.remove(Integer.valueOf(19));
                                 list.remove(Integer.valueOf(10));
@@ -360,7 +360,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(10) != null) {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(10)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(18));
                                 list.remove(Integer.valueOf(19));
                                 list.remove(Integer.valueOf(10));
@@ -382,7 +382,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(20) != null) {
                     if(positionMap.get(5)== null) {
                         if(!goatPosition.contains(20)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(20));
                                 list.remove(Integer.valueOf(21));
                                 list.remove(Integer.valueOf(11));
@@ -396,7 +396,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(21) !=  null) {
                     if(positionMap.get(8) == null) {
                         if(!goatPosition.contains(21)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(20));
                                 list.remove(Integer.valueOf(21));
                                 list.remove(Integer.valueOf(11));
@@ -412,7 +412,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(11) != null) {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(11)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(20));
                                 list.remove(Integer.valueOf(21));
                                 list.remove(Integer.valueOf(11));
@@ -433,7 +433,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(23) != null) {
                     if(positionMap.get(6) == null) {
                         if(!goatPosition.contains(23)) {
-                            if(GameScene.GAME_MODE== 6047) {
+                            if(GameScene.GAME_MODE== Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(22));
                                 list.remove(Integer.valueOf(23));
                                 list.remove(Integer.valueOf(13));
@@ -448,7 +448,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(22) != null) {
                     if(positionMap.get(8) == null) {
                         if(!goatPosition.contains(22)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(22));
                                 list.remove(Integer.valueOf(23));
                                 list.remove(Integer.valueOf(13));
@@ -464,7 +464,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(13) != null) {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(13)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(22));
                                 list.remove(Integer.valueOf(23));
                                 list.remove(Integer.valueOf(13));
@@ -484,7 +484,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(24) != null) {
                     if(positionMap.get(6) == null) {
                         if(!goatPosition.contains(24)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(24));
                                 list.remove(Integer.valueOf(25));
                                 list.remove(Integer.valueOf(12));
@@ -498,7 +498,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(25) != null) {
                     if(positionMap.get(7) == null) {
                         if(!goatPosition.contains(25)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(24));
                                 list.remove(Integer.valueOf(25));
                                 list.remove(Integer.valueOf(12));
@@ -514,7 +514,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(12) != null) {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(12)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(24));
                                 list.remove(Integer.valueOf(25));
                                 list.remove(Integer.valueOf(12));
@@ -535,7 +535,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(10) != null) {
                     if(positionMap.get(7) == null) {
                         if(!goatPosition.contains(10)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
@@ -553,7 +553,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(11) != null) {
                     if(positionMap.get(8) == null) {
                         if(!goatPosition.contains(11)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
@@ -573,7 +573,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(15) != null) {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(15)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
@@ -593,7 +593,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(19) != null) {
                     if(positionMap.get(1) == null) {
                         if(!goatPosition.contains(19)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
@@ -613,7 +613,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(20) != null) {
                     if(positionMap.get(2) == null) {
                         if(!goatPosition.contains(20)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
@@ -637,7 +637,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(12) != null) {
                     if(positionMap.get(7) == null) {
                         if(!goatPosition.contains(12)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
@@ -655,7 +655,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(17) != null) {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(17)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
@@ -675,7 +675,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(13) != null) {
                     if(positionMap.get(8) == null) {
                         if(!goatPosition.contains(13)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
@@ -695,7 +695,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(23) != null) {
                     if(positionMap.get(3) == null) {
                         if(!goatPosition.contains(23)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
@@ -715,7 +715,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(24) != null) {
                     if(positionMap.get(4) == null) {
                         if(!goatPosition.contains(24)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
@@ -741,7 +741,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(10) != null) {
                     if(positionMap.get(5) == null) {
                         if(!goatPosition.contains(10)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
@@ -759,7 +759,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(12) != null) {
                     if(positionMap.get(6)== null) {
                         if(!goatPosition.contains(12)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
@@ -779,7 +779,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(14) != null) {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(14)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
@@ -799,7 +799,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(18) != null) {
                     if(positionMap.get(1) == null) {
                         if(!goatPosition.contains(18)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
@@ -819,7 +819,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(25) != null) {
                     if(positionMap.get(4) == null) {
                         if(!goatPosition.contains(25)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
@@ -843,7 +843,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(11) != null) {
                     if(positionMap.get(5)== null) {
                         if(!goatPosition.contains(11)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
@@ -861,7 +861,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(13) != null) {
                     if(positionMap.get(6) == null) {
                         if(!goatPosition.contains(13)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
@@ -881,7 +881,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(16) != null) {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(16)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
@@ -901,7 +901,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(21) != null) {
                     if(positionMap.get(2) == null) {
                         if(!goatPosition.contains(21)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
@@ -921,7 +921,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(22) != null) {
                     if(positionMap.get(3) == null) {
                         if(!goatPosition.contains(22)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
@@ -948,7 +948,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(10) != null) {
                     if(positionMap.get(1) == null) {
                         if(!goatPosition.contains(10)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(12));
@@ -967,7 +967,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(11) != null) {
                     if(positionMap.get(2) == null) {
                         if(!goatPosition.contains(11)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(12));
@@ -988,7 +988,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(13) != null) {
                     if(positionMap.get(3) == null) {
                         if(!goatPosition.contains(13)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(12));
@@ -1009,7 +1009,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(12) != null) {
                     if(positionMap.get(4) == null) {
                         if(!goatPosition.contains(12)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(12));
@@ -1030,7 +1030,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(14) != null) {
                     if(positionMap.get(7) == null) {
                         if(!goatPosition.contains(14)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(12));
@@ -1051,7 +1051,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(15) != null) {
                     if(positionMap.get(5)== null) {
                         if(!goatPosition.contains(15)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(12));
@@ -1072,7 +1072,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(16) != null) {
                     if(positionMap.get(8) == null) {
                         if(!goatPosition.contains(16)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(12));
@@ -1093,7 +1093,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(17) != null) {
                     if(positionMap.get(6)== null) {
                         if(!goatPosition.contains(17)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(12));
@@ -1118,7 +1118,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(14) != null) {
                     if(positionMap.get(12) == null) {
                         if(!goatPosition.contains(14)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(5));
                                 list.remove(Integer.valueOf(7));
@@ -1139,7 +1139,7 @@ public class LevelClassic extends Level {
                         if(!goatPosition.contains(15)) {
                             // The values are removed in a different order here, but removal by
                             // value gives the same list.
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(5));
                                 list.remove(Integer.valueOf(7));
@@ -1160,7 +1160,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(9) != null) {
                     if(positionMap.get(13) == null) {
                         if(!goatPosition.contains(9)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(1));
                                 list.remove(Integer.valueOf(5));
                                 list.remove(Integer.valueOf(7));
@@ -1185,7 +1185,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(15) != null) {
                     if(positionMap.get(10) == null) {
                         if(!goatPosition.contains(15)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(5));
                                 list.remove(Integer.valueOf(8));
@@ -1204,7 +1204,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(16) != null) {
                     if(positionMap.get(13) == null) {
                         if(!goatPosition.contains(16)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(5));
                                 list.remove(Integer.valueOf(8));
@@ -1225,7 +1225,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(9) != null) {
                     if(positionMap.get(12) == null) {
                         if(!goatPosition.contains(9)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(5));
                                 list.remove(Integer.valueOf(8));
@@ -1250,7 +1250,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(14) != null) {
                     if(positionMap.get(10) == null) {
                         if(!goatPosition.contains(14)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(6));
                                 list.remove(Integer.valueOf(7));
@@ -1269,7 +1269,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(17) != null) {
                     if(positionMap.get(13) == null) {
                         if(!goatPosition.contains(17)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(6));
                                 list.remove(Integer.valueOf(7));
@@ -1290,7 +1290,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(9) != null) {
                     if(positionMap.get(11) == null) {
                         if(!goatPosition.contains(9)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(6));
                                 list.remove(Integer.valueOf(7));
@@ -1315,7 +1315,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(17) != null) {
                     if(positionMap.get(12) == null) {
                         if(!goatPosition.contains(17)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(6));
                                 list.remove(Integer.valueOf(8));
@@ -1334,7 +1334,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(16) != null) {
                     if(positionMap.get(11) == null) {
                         if(!goatPosition.contains(16)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(6));
                                 list.remove(Integer.valueOf(8));
@@ -1355,7 +1355,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(9) != null) {
                     if(positionMap.get(10) == null ){
                         if(!goatPosition.contains(9)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(6));
                                 list.remove(Integer.valueOf(8));
@@ -1422,7 +1422,7 @@ public class LevelClassic extends Level {
                 if(positionMap.get(9)!= null) {
                     if(positionMap.get(15) == null) {
                         if(!goatPosition.contains(9)) {
-                            if(GameScene.GAME_MODE == 6047) {
+                            if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
                                 list.remove(Integer.valueOf(6));
                                 list.remove(Integer.valueOf(9));
                                 list.remove(Integer.valueOf(12));
@@ -1530,7 +1530,7 @@ public class LevelClassic extends Level {
     public void tigerPosInit(List<Integer> posList, List<Integer> position, String tiger, Integer pos) {
         // Removal comes before the add. A landing is never one of the tiger's own neighbours, so
         // landings added by earlier calls stay in the list.
-        if(GameScene.GAME_MODE == 6047) {
+        if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
             // p is an Integer, so position.remove(p) removes by value rather than by index.
             for(Integer p : posList)
                 position.remove(p);

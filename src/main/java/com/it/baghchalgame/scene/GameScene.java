@@ -1590,7 +1590,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                     // 71845 or 730914445. Touches in any other state are swallowed
                                     // by the return true below.
                                     if (SPRITE_TYPE == 1
-                                            && (GAME_MODE == 71845 || GAME_MODE == 730914445)) {
+                                            && (GAME_MODE == Constants.TIGER_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                         if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                             // Tigers use the indices 0, 111, 222 and 444, while
                                             // goats use 1 to 20. The dot handler treats any
@@ -1677,7 +1677,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 1
-                                                && (GAME_MODE == 71845 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.TIGER_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 // Index 111 identifies tiger2 to selectSprite and to
                                                 // the dot handler's non-null check.
@@ -1715,7 +1715,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 1
-                                                && (GAME_MODE == 71845 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.TIGER_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 // Index 222 identifies tiger3.
                                                 selectedSpriteIndex = 222;
@@ -1752,7 +1752,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 1
-                                                && (GAME_MODE == 71845 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.TIGER_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 // Index 444 identifies tiger4.
                                                 selectedSpriteIndex = 444;
@@ -1793,7 +1793,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                     // 6047 or 730914445. The second value is the one mode in which
                                     // tigers also respond.
                                     if (SPRITE_TYPE == 0
-                                            && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                            && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                         // No goat can be chosen while the resurrection animation
                                         // is showing, and only the down event selects.
                                         if (!resurrectAnimationDisplayed
@@ -1917,7 +1917,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                         float pTouchAreaLocalX,
                                         float pTouchAreaLocalY) {
                                     if (SPRITE_TYPE == 0
-                                            && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                            && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                         if (!resurrectAnimationDisplayed
                                                 && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                             if (!oneTutorialPlayed) {
@@ -2013,7 +2013,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                         float pTouchAreaLocalX,
                                         float pTouchAreaLocalY) {
                                     if (SPRITE_TYPE == 0
-                                            && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                            && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                         if (!resurrectAnimationDisplayed
                                                 && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                             if (!oneTutorialPlayed) {
@@ -2097,7 +2097,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 // Goats from 4 up have no tutorial branch. Only the
@@ -2158,7 +2158,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2218,7 +2218,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2274,7 +2274,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2330,7 +2330,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2386,7 +2386,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2442,7 +2442,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2499,7 +2499,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2558,7 +2558,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2616,7 +2616,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2673,7 +2673,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2730,7 +2730,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2787,7 +2787,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2844,7 +2844,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2901,7 +2901,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -2958,7 +2958,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -3015,7 +3015,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                             float pTouchAreaLocalX,
                                             float pTouchAreaLocalY) {
                                         if (SPRITE_TYPE == 0
-                                                && (GAME_MODE == 6047 || GAME_MODE == 730914445)) {
+                                                && (GAME_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE)) {
                                             if (!resurrectAnimationDisplayed
                                                     && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                                                 if (Constants.currentLevel == 100) {
@@ -3198,19 +3198,19 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                                             // touch. The only automatic step here is choosing
                                                             // the next off-board goat while goats are still
                                                             // being placed on level 100.
-                                                            if (GAME_MODE == 730914445) {
+                                                            if (GAME_MODE == Constants.TWO_PLAYER_MODE) {
                                                                 if (Constants.currentLevel == 100) {
                                                                     if (!areAllGoatPlaced
                                                                             && SPRITE_TYPE == 0) {
                                                                         autoSelectGoatClassic(offBoardGoat);
                                                                     }
                                                                 }
-                                                            } else if (GAME_MODE == 71845 && SPRITE_TYPE == 0 && Constants.SELECTED_MULTIPLAYER_MODE == 0) {
+                                                            } else if (GAME_MODE == Constants.TIGER_MODE && SPRITE_TYPE == 0 && Constants.SELECTED_MULTIPLAYER_MODE == 0) {
                                                                 // In mode 71845 only tigers respond to touch, so the
                                                                 // goat side is played by autoMoveGoat when the game
                                                                 // is not multiplayer.
                                                                 autoMoveGoat();
-                                                            } else if (GAME_MODE == 6047 && SPRITE_TYPE == 1 && Constants.SELECTED_MULTIPLAYER_MODE == 0) {
+                                                            } else if (GAME_MODE == Constants.GOAT_MODE && SPRITE_TYPE == 1 && Constants.SELECTED_MULTIPLAYER_MODE == 0) {
                                                                 // In mode 6047 only goats respond to touch, so the
                                                                 // tiger side is moved by the computer after each
                                                                 // goat move.
@@ -3345,9 +3345,9 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 					// Only tiger1 is checked here. Control then returns to tiger1 as the selected
 					// sprite.
 					if (levels.tigerTrapped(tiger1Pos, positionMap)) {
-						if(GAME_MODE == 71845){
+						if(GAME_MODE == Constants.TIGER_MODE){
 							displayGameOver();
-						}else if(GAME_MODE == 6047){
+						}else if(GAME_MODE == Constants.GOAT_MODE){
 							showLevelComplete();
 						}	
 					}
@@ -3556,9 +3556,9 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 		// In single-player mode, only GAME_MODE 71845 or 6047 leads to a screen. Any other value
 		// shows nothing.
 		if(Constants.SELECTED_MULTIPLAYER_MODE == 0){
-			if(GAME_MODE == 71845){
+			if(GAME_MODE == Constants.TIGER_MODE){
 				displayGameOver();
-			}else if(GAME_MODE == 6047){
+			}else if(GAME_MODE == Constants.GOAT_MODE){
 				showLevelComplete();
 			}			
 		}else{
@@ -3961,10 +3961,10 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                 GAME_MODE = Constants.SELECTED_PLAY_MODE;
                 break;
             case 101:
-                GAME_MODE = 730914445;
+                GAME_MODE = Constants.TWO_PLAYER_MODE;
                 break;
             default:
-                GAME_MODE = 6047;
+                GAME_MODE = Constants.GOAT_MODE;
                 break;
         }
     }
@@ -4464,7 +4464,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
             tigerTurn.setVisible(true);
             // Under GAME_MODE 730914445 both indicators pulse. Otherwise only the side matching
             // SELECTED_PLAY_MODE does.
-            if (Constants.SELECTED_PLAY_MODE == 71845 || GAME_MODE == 730914445) {
+            if (Constants.SELECTED_PLAY_MODE == Constants.TIGER_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE) {
                 tigerTurn.registerEntityModifier(new LoopEntityModifier(new ScaleModifier(1f, 0.8f, 1.2f)));
             }
             //Placing goat is still on for classic level
@@ -4479,7 +4479,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
             SPRITE_TYPE = 0;
             tigerTurn.setVisible(false);
             goatTurn.setVisible(true);
-            if (Constants.SELECTED_PLAY_MODE == 6047 || GAME_MODE == 730914445) {
+            if (Constants.SELECTED_PLAY_MODE == Constants.GOAT_MODE || GAME_MODE == Constants.TWO_PLAYER_MODE) {
                 goatTurn.registerEntityModifier(new LoopEntityModifier(new ScaleModifier(1f, 0.65f, 1.05f)));
             }
         }
@@ -5937,11 +5937,11 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 			isTimeUp = false;
 			if (Constants.SELECTED_MULTIPLAYER_MODE == 0) {
 				// Single player mode
-				if (GAME_MODE == 6047) {
+				if (GAME_MODE == Constants.GOAT_MODE) {
 					// show game Over Display
 					displayGameOver();
 
-				} else if (GAME_MODE == 71845) {
+				} else if (GAME_MODE == Constants.TIGER_MODE) {
 					// show level Complete Scene
 
 					showLevelComplete();
