@@ -306,7 +306,7 @@ public class BluetoothHelper {
             case MESSAGE_POWER:
 
                 //only the joining side displays received power ups
-                if (Constants.SELECTED_BLUETOOTH_MODE == 1111) {
+                if (Constants.SELECTED_BLUETOOTH_MODE == Constants.JOIN_GAME) {
                     if (bluetoothPowerDto == null) {
                         bluetoothPowerDto = new BluetoothPowerDto();
                     }

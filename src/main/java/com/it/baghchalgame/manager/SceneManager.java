@@ -548,7 +548,7 @@ public class SceneManager {
                 // because this method has no dispose case for that name. They are then reloaded
                 // only when SELECTED_MULTIPLAYER_MODE is 100. Any other caller name always reloads
                 // them.
-                if (!scene.equalsIgnoreCase("gameScene") || Constants.SELECTED_MULTIPLAYER_MODE == 100){
+                if (!scene.equalsIgnoreCase("gameScene") || Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH){
                     ResourcesManager.getInstance().loadGameResources();
                 }
 

@@ -796,12 +796,12 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                 pauseGame();
                 // In multiplayer mode 100 the toggle is also sent to the peer, so both devices
                 // pause and resume together.
-                if (Constants.SELECTED_MULTIPLAYER_MODE == 100)
+                if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH)
                     BluetoothHelper.getBluetoothHelper().setAndSendPause("Pause");
             } else {
                 isPaused = false;
                 unPauseGame();
-                if (Constants.SELECTED_MULTIPLAYER_MODE == 100)
+                if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH)
                     BluetoothHelper.getBluetoothHelper().setAndSendPause("Resume");
             }
         }
@@ -925,7 +925,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 								{
 									isPaused = true;
 									pauseGame();
-									if (Constants.SELECTED_MULTIPLAYER_MODE == 100)
+									if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH)
 									{
 										BluetoothHelper.getBluetoothHelper()
 												.setAndSendPause("Pause");
@@ -935,7 +935,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 								{
 									isPaused = false;
 									unPauseGame();
-									if (Constants.SELECTED_MULTIPLAYER_MODE == 100)
+									if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH)
 									{
 										BluetoothHelper.getBluetoothHelper().
 												setAndSendPause("Resume");
@@ -1108,7 +1108,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 
 							// This if has no braces, so only the disconnect depends on mode 100.
 							// The braced block below loads the menu in every mode.
-							if (Constants.SELECTED_MULTIPLAYER_MODE == 100)
+							if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH)
 								BluetoothHelper.getBluetoothHelper(activity).disconnectBluetoothSafely();
 							{
 								SceneManager.getInstance().
@@ -1413,8 +1413,8 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 			// This runs only for levels 1, 2, 3, 4, 6 and 11 once their tutorial has played, and
 			// level 2 also needs firstGoatKilled. Power-ups start only in modes 0 and 101 or
 			// Bluetooth mode 1000, but the bar starts in every mode.
-			if (Constants.SELECTED_MULTIPLAYER_MODE == 0 || Constants.SELECTED_MULTIPLAYER_MODE == 101 ||
-					Constants.SELECTED_BLUETOOTH_MODE == 1000)
+			if (Constants.SELECTED_MULTIPLAYER_MODE == 0 || Constants.SELECTED_MULTIPLAYER_MODE == Constants.SAME_DEVICE ||
+					Constants.SELECTED_BLUETOOTH_MODE == Constants.CREATE_SERVER)
 				startPowerUps();
 
 			barHandler();
@@ -3144,7 +3144,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                                                                     + posToBePlacedOn;
                                                         }
                                                         
-                                                        if(Constants.SELECTED_MULTIPLAYER_MODE == 100){
+                                                        if(Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH){
                                                         	// A single DTO is created on the first move and then
                                                         	// reused. Both of its fields are overwritten on
                                                         	// every move, so nothing from the previous move is
@@ -4138,7 +4138,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
         powerDelay = 10000;
         powerDisplayTime = 5000;
         // Bluetooth mode 1000 lets a power last 300 longer than the other modes.
-        if (Constants.SELECTED_BLUETOOTH_MODE == 1000) {
+        if (Constants.SELECTED_BLUETOOTH_MODE == Constants.CREATE_SERVER) {
             powerEndTime = 5300;
         } else {
             powerEndTime = 5000;
@@ -4577,7 +4577,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 
         // In other modes the restart item is still created but never attached or registered, so it
         // is neither drawn nor touchable.
-        if (Constants.SELECTED_MULTIPLAYER_MODE == 0 || Constants.SELECTED_MULTIPLAYER_MODE == 101 || Constants.SELECTED_BLUETOOTH_MODE == 1000) {
+        if (Constants.SELECTED_MULTIPLAYER_MODE == 0 || Constants.SELECTED_MULTIPLAYER_MODE == Constants.SAME_DEVICE || Constants.SELECTED_BLUETOOTH_MODE == Constants.CREATE_SERVER) {
             gameOverChildScene.attachChild(playMenuItem);
             gameOverChildScene.registerTouchArea(playMenuItem);
         }
@@ -4743,7 +4743,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                         else {
                             // In Bluetooth mode the connection is closed before leaving to the
                             // menu.
-                            if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+                            if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
                                 BluetoothHelper.getBluetoothHelper(activity).disconnectBluetoothSafely();
                             }
                             SceneManager.getInstance().loadMenuScene(engine, "gameScene");
@@ -4790,7 +4790,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                     if (!isBluetoothPaused) {
                         isPaused = false;
                         unPauseGame();
-                        if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+                        if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
                             // Tells the connected peer to resume too, so both devices leave the
                             // pause together.
                             BluetoothHelper.getBluetoothHelper().setAndSendPause("Resume");
@@ -4857,7 +4857,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
             restarSprite.setVisible(true);
         }
         // In Bluetooth mode power-ups are removed while paused.
-        if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+        if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
             removePowerUps();
         }
     }
@@ -5418,7 +5418,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
         // is reset and registered again.
         engine.unregisterUpdateHandler(barTimerHandler);
         // In mode 100 a power-up on the board is cleared when the game pauses.
-        if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+        if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
             removePowerUps();
         }
     }
@@ -5485,7 +5485,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
             powerSprite.setCurrentTileIndex(powerNo);
 
             //send the power to the bluetooth opponent
-            if (Constants.SELECTED_BLUETOOTH_MODE == 1000) {
+            if (Constants.SELECTED_BLUETOOTH_MODE == Constants.CREATE_SERVER) {
                 if (bluetoothPowerDto == null) {
                     bluetoothPowerDto = new BluetoothPowerDto();
                 }
@@ -5704,7 +5704,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 
 			} else {
 
-				if(Constants.SELECTED_BLUETOOTH_MODE ==1111){
+				if(Constants.SELECTED_BLUETOOTH_MODE ==Constants.JOIN_GAME){
 					
 					playMenuItem.setVisible(false);
 					homeMenuItem.setPosition(400,240);
@@ -6132,7 +6132,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 
 			} else {
 				// Mode 100 drops the Bluetooth connection before returning to the menu.
-				if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+				if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
 					BluetoothHelper.getBluetoothHelper(activity)
 							.disconnectBluetoothSafely();
 
@@ -6167,7 +6167,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 	public void sendGoatAdded(Integer powerNo, TiledSprite tiledSprite) {
 
 		// Only mode 100 sends anything. One AddGoatDto is reused and overwritten for every send.
-		if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+		if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
 			if (addGoatDto == null) {
 				addGoatDto = new AddGoatDto();
 			}
@@ -6223,7 +6223,7 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
 					// one.
 					addKilledGoat(
 							killedGoat,
-							(Constants.SELECTED_MULTIPLAYER_MODE == 100) ? levels
+							(Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) ? levels
 									.multiplayerReincarnationPos(positionMap)
 									: tempList.get(random.nextInt(tempList
 											.size())));
@@ -6779,13 +6779,13 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
                 if (!isPaused) {
                     isPaused = true;
                     pauseGame();
-                    if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+                    if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
                         BluetoothHelper.getBluetoothHelper().setAndSendPause("Pause");
                     }
                 } else {
                     isPaused = false;
                     unPauseGame();
-                    if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+                    if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
                         BluetoothHelper.getBluetoothHelper().setAndSendPause("Resume");
                     }
                 }
@@ -6794,13 +6794,13 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
             if (!isPaused) {
                 isPaused = true;
                 pauseGame();
-                if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+                if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
                     BluetoothHelper.getBluetoothHelper().setAndSendPause("Pause");
                 }
             } else {
                 isPaused = false;
                 unPauseGame();
-                if (Constants.SELECTED_MULTIPLAYER_MODE == 100) {
+                if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.BLUETOOTH) {
                     BluetoothHelper.getBluetoothHelper().setAndSendPause("Resume");
                 }
             }
@@ -6821,14 +6821,14 @@ public class GameScene extends BaseScene implements MenuScene.IOnMenuItemClickLi
         // modes 0 and 101 or Bluetooth mode 1000.
         if (levels.getLevelNo() != 1 && levels.getLevelNo() != 2 && levels.getLevelNo() != 4 && levels.getLevelNo() != 6 && levels.getLevelNo() != 11) {
             barHandler();
-            if (Constants.SELECTED_MULTIPLAYER_MODE == 0 || Constants.SELECTED_MULTIPLAYER_MODE == 101 || Constants.SELECTED_BLUETOOTH_MODE == 1000) {
+            if (Constants.SELECTED_MULTIPLAYER_MODE == 0 || Constants.SELECTED_MULTIPLAYER_MODE == Constants.SAME_DEVICE || Constants.SELECTED_BLUETOOTH_MODE == Constants.CREATE_SERVER) {
                 startPowerUps();
             }
         }
     }
 
     public void createSocktetClient() {
-        if (Constants.SELECTED_MULTIPLAYER_MODE == 111) {
+        if (Constants.SELECTED_MULTIPLAYER_MODE == Constants.SERVER) {
             // Only mode 111 creates the client, and the work runs on the UI thread.
             activity.runOnUiThread(new Runnable() {
                 @Override

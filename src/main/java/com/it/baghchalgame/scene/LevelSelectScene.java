@@ -513,7 +513,7 @@ public class LevelSelectScene extends BaseScene implements IOnSceneTouchListener
 	private void sendLevelNoViaBluetooth(int level) {
 		// The level is sent only in Bluetooth mode 1000. The number sent is the mapped game level,
 		// not the button slot.
-		if(Constants.SELECTED_BLUETOOTH_MODE==1000){
+		if(Constants.SELECTED_BLUETOOTH_MODE==Constants.CREATE_SERVER){
 			BluetoothHelper.getBluetoothHelper().setAndSendLevel(level);
 		}
 	}

@@ -175,7 +175,7 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 					// when the game scene is loaded.
 					Constants.WORLD_NO = 3;
 					Constants.currentLevel = 100;
-					Constants.SELECTED_MULTIPLAYER_MODE = 101;
+					Constants.SELECTED_MULTIPLAYER_MODE = Constants.SAME_DEVICE;
 					SceneManager.getInstance().loadGameScene(engine,SCENE_NAME);
 				}
 				return true;
@@ -328,11 +328,11 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 		int state = layoutNumber.intValue();
 		switch(state){
 		case 111:
-			Constants.SELECTED_MULTIPLAYER_MODE = 111;
+			Constants.SELECTED_MULTIPLAYER_MODE = Constants.SERVER;
 			break;
 		case 101:
 			// two player mode: choose play as side
-			Constants.SELECTED_MULTIPLAYER_MODE = 101;
+			Constants.SELECTED_MULTIPLAYER_MODE = Constants.SAME_DEVICE;
 			SceneManager.getInstance().createPlayAsScene(engine,SCENE_NAME);
 			break;
 		case 100:
@@ -342,7 +342,7 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 				public void run(){
 					if(BluetoothHelper.getBluetoothHelper(activity).bluetoothSupported()){
 						BluetoothHelper.getBluetoothHelper(activity).enableBluetooth(activity);
-						Constants.SELECTED_MULTIPLAYER_MODE = 100;
+						Constants.SELECTED_MULTIPLAYER_MODE = Constants.BLUETOOTH;
 					}else{
 						Toast.makeText(activity, "Bluetooth is not supported",Toast.LENGTH_SHORT).show();
 					}
@@ -396,7 +396,7 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 					// The side code is sent on both server and client. Only when this device
 					// started the server (1000) does it go on to level select.
 					BluetoothHelper.getBluetoothHelper().setAndSendPlayMode(71845);
-					if(Constants.SELECTED_BLUETOOTH_MODE == 1000){
+					if(Constants.SELECTED_BLUETOOTH_MODE == Constants.CREATE_SERVER){
 						Constants.WORLD_NO = 1;
 						LevelManager.getInstance().levelWorldMapper(Constants.WORLD_NO);
 						SceneManager.getInstance().createLevelSelect(engine,SCENE_NAME);
@@ -418,7 +418,7 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
 					btnSelectSound.play();
 					BluetoothHelper.getBluetoothHelper().setAndSendPlayMode(6047);
-					if(Constants.SELECTED_BLUETOOTH_MODE == 1000){
+					if(Constants.SELECTED_BLUETOOTH_MODE == Constants.CREATE_SERVER){
 						Constants.WORLD_NO = 1;
 						LevelManager.getInstance().levelWorldMapper(Constants.WORLD_NO);
 						SceneManager.getInstance().createLevelSelect(engine,SCENE_NAME);
@@ -468,7 +468,7 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 				@Override
 				public void run(){
 					BluetoothHelper.getBluetoothHelper(activity).startServerService();
-					Constants.SELECTED_BLUETOOTH_MODE = 1000;
+					Constants.SELECTED_BLUETOOTH_MODE = Constants.CREATE_SERVER;
 				}
 			});
 			break;
@@ -477,7 +477,7 @@ implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener, ILoopScrol
 				@Override
 				public void run(){
 					BluetoothHelper.getBluetoothHelper(activity).startDeviceListActivity(activity);
-					Constants.SELECTED_BLUETOOTH_MODE = 1111;
+					Constants.SELECTED_BLUETOOTH_MODE = Constants.JOIN_GAME;
 				}
 			});
 			break;
