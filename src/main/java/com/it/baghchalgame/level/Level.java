@@ -136,7 +136,7 @@ public abstract class Level {
 
 
     //goat logic
-    public ArrayList<String> goatValidMoveAI(HashMap<Integer, String> goatPosMap, Integer goatPosSelected) {
+    public ArrayList<String> goatValidMoveAI(HashMap<Integer, String> goatPosMap, Integer goatsLeft) {
         // Returns the chosen goat name followed by its target position.
         // If a tiger can capture, goats that can reach the threatened spots are preferred;
         // otherwise a goat is picked at random, avoiding moves that would let a tiger capture.
@@ -152,9 +152,9 @@ public abstract class Level {
         Boolean isGoatOnHome = goatOnHome(goatPosMap);
         // A non-empty eatablePos means a tiger currently has a capture available.
         if (eatablePos.size() > 0) {
-            // Blocking is tried only when 8, 9 and 10 are all empty, goatPosSelected is above 2,
+            // Blocking is tried only when 8, 9 and 10 are all empty, goatsLeft is above 2,
             // and exactly one spot is threatened.
-            if (isGoatOnHome  && goatPosSelected > 2) {
+            if (isGoatOnHome  && goatsLeft > 2) {
                 if (eatablePos.size() == 1) {
                     // Mode 1 adds only goat names, so smartGoats holds just the candidates that
                     // can reach the threatened spot.
@@ -205,7 +205,7 @@ public abstract class Level {
             listValidGoats(goat3ValidPos, "goat3", goatPosMap);
             listValidGoats(goat4ValidPos, "goat4", goatPosMap);
             List<String> posList = new ArrayList<String>();
-            if(isGoatOnHome && goatPosSelected > 1 && !posList.isEmpty()) {
+            if(isGoatOnHome && goatsLeft > 1 && !posList.isEmpty()) {
                 Integer getEatableGoatPos = Integer.parseInt(posList.get(0));
                 List<String> safePosForGoat = checkGoatPosVsTigerPosAndSafePos(getEatableGoatPos);
                 if (safePosForGoat.size() > 0) {
@@ -729,7 +729,7 @@ public abstract class Level {
 
     public abstract List<Integer> goatSavePos();
 
-    public abstract ArrayList<String> goatTigerTrapping(HashMap<Integer, String> goatPosMap, Integer goatPosSelected);
+    public abstract ArrayList<String> goatTigerTrapping(HashMap<Integer, String> goatPosMap, Integer goatsLeft);
 
     public abstract LevelCompleteScene.StarsCount levelStarsCount();
 
