@@ -55,7 +55,7 @@ public class LevelRulesTest {
     }
 
     @Test
-    public void aCaptureKillsTheGoatItJumpsAndIsTheComputerTigersOnlyChoice() {
+    public void aCaptureKillsTheGoatItJumpsIsTheComputerTigersOnlyChoiceAndTheGoatsSeeIt() {
         for (int slot = 1; slot <= 45; slot++) {
             Level level = LevelManager.getInstance().returnLevel(slot);
             for (int tiger : level.createPositionMap().keySet()) {
@@ -70,24 +70,10 @@ public class LevelRulesTest {
                     }
                     assertTrue(slot + ": " + tiger + " over " + goat + " " + moves,
                             landings.isEmpty() || landings.equals(moves));
-                }
-            }
-        }
-    }
-
-    @Test
-    public void theGoatsSeeEachCaptureTheTigerHas() {
-        for (int slot = 1; slot <= 45; slot++) {
-            Level level = LevelManager.getInstance().returnLevel(slot);
-            for (int tiger : level.createPositionMap().keySet()) {
-                List<Integer> steps = level.loadLevelValidPos("tiger", tiger);
-                for (int goat : steps) {
-                    List<Integer> landings = new ArrayList<>(moves(level, tiger, goat));
-                    landings.removeAll(steps);
                     HashMap<Integer, String> board = empty(level);
                     board.put(tiger, "Tiger1");
                     board.put(goat, "G1");
-                    assertEquals(slot + ": " + tiger + " over " + goat, new TreeSet<>(landings),
+                    assertEquals(slot + ": the goats see " + tiger + " over " + goat, new TreeSet<>(landings),
                             new TreeSet<>(level.eatableMoves(board)));
                 }
             }
