@@ -168,14 +168,20 @@ public class Level48 extends Level
     /**
      * Returns true when every neighbour of pos and every square the tiger could land on by jumping
      * are filled in occupied. For 2, the neighbours are 5 and 8 and the landings are 1 (over 5)
-     * and 3 (over 8). Only 2, 4, 10 and 13 are tested; a tiger on any other square is never
-     * reported trapped. A missing key reads as null and so counts as empty.
+     * and 3 (over 8). Every square but 9 is tested; a tiger on 9 is never reported trapped. A missing key reads as null and so counts as empty.
      */
     @Override
     public boolean tigerTrapped(int pos, HashMap<Integer, String> occupied)
     {
         switch (pos)
         {
+            case 1:
+                if (occupied.get(5) != null && occupied.get(7) != null && occupied.get(10) != null &&
+                        occupied.get(2) != null && occupied.get(4) != null && occupied.get(9) != null)
+                {
+                    return true;
+                }
+                break;
             case 2:
                 if (occupied.get(1) != null && occupied.get(3) != null &&
                         occupied.get(5) != null && occupied.get(8) != null)
@@ -183,9 +189,44 @@ public class Level48 extends Level
                     return true;
                 }
                 break;
+            case 3:
+                if (occupied.get(6) != null && occupied.get(8) != null && occupied.get(13) != null &&
+                        occupied.get(2) != null && occupied.get(4) != null && occupied.get(9) != null)
+                {
+                    return true;
+                }
+                break;
             case 4:
                 if (occupied.get(1) != null && occupied.get(3) != null && occupied.get(6) != null &&
                         occupied.get(7) != null)
+                {
+                    return true;
+                }
+                break;
+            case 5:
+                if (occupied.get(1) != null && occupied.get(2) != null && occupied.get(10) != null &&
+                        occupied.get(9) != null && occupied.get(6) != null && occupied.get(7) != null)
+                {
+                    return true;
+                }
+                break;
+            case 6:
+                if (occupied.get(3) != null && occupied.get(4) != null && occupied.get(9) != null &&
+                        occupied.get(13) != null && occupied.get(5) != null && occupied.get(8) != null)
+                {
+                    return true;
+                }
+                break;
+            case 7:
+                if (occupied.get(1) != null && occupied.get(4) != null && occupied.get(10) != null &&
+                        occupied.get(9) != null && occupied.get(5) != null && occupied.get(8) != null)
+                {
+                    return true;
+                }
+                break;
+            case 8:
+                if (occupied.get(2) != null && occupied.get(3) != null && occupied.get(9) != null &&
+                        occupied.get(13) != null && occupied.get(6) != null && occupied.get(7) != null)
                 {
                     return true;
                 }

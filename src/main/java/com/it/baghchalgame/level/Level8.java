@@ -141,6 +141,21 @@ public class Level8 extends Level{
             case 14: if (Map.get(12)!= null && Map.get(4)!=null && Map.get(3)!=null && Map.get(7)!=null)
                 return trapped;
                 break;
+            case 5: if (Map.get(2)!= null && Map.get(6)!=null && Map.get(13)!=null && Map.get(1)!=null && Map.get(7)!=null && Map.get(11)!=null)
+                return trapped;
+                break;
+            case 6: if (Map.get(2)!= null && Map.get(4)!=null && Map.get(5)!=null && Map.get(7)!=null && Map.get(11)!=null && Map.get(12)!=null)
+                return trapped;
+                break;
+            case 7: if (Map.get(4)!= null && Map.get(6)!=null && Map.get(14)!=null && Map.get(1)!=null && Map.get(5)!=null && Map.get(12)!=null)
+                return trapped;
+                break;
+            case 11: if (Map.get(1)!= null && Map.get(2)!=null && Map.get(13)!=null && Map.get(5)!=null && Map.get(6)!=null && Map.get(12)!=null)
+                return trapped;
+                break;
+            case 12: if (Map.get(1)!= null && Map.get(4)!=null && Map.get(14)!=null && Map.get(6)!=null && Map.get(7)!=null && Map.get(11)!=null)
+                return trapped;
+                break;
 
         }
         return false;

@@ -530,14 +530,12 @@ public class LevelClassic extends Level {
                 list = removePosFromList(list, boardMap, Constants.TIGER);
                 break;
             // From 5: over 10 to 7, over 11 to 8, over 15 to 9, over 19 to 1, over 20 to 2. In
-            // mode 6047 the removed set is 5's neighbours plus 1 and 2.
+            // mode 6047 the removed set is 5's neighbours.
             case 5:
                 if(positionMap.get(10) != null) {
                     if(positionMap.get(7) == null) {
                         if(!goatPosition.contains(10)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(15));
@@ -554,8 +552,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(8) == null) {
                         if(!goatPosition.contains(11)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(15));
@@ -574,8 +570,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(15)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(15));
@@ -594,8 +588,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(1) == null) {
                         if(!goatPosition.contains(19)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(15));
@@ -614,8 +606,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(2) == null) {
                         if(!goatPosition.contains(20)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(2));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(15));
@@ -638,8 +628,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(7) == null) {
                         if(!goatPosition.contains(12)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(3));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(17));
@@ -656,8 +644,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(17)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(3));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(17));
@@ -676,8 +662,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(8) == null) {
                         if(!goatPosition.contains(13)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(3));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(17));
@@ -696,8 +680,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(3) == null) {
                         if(!goatPosition.contains(23)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(3));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(17));
@@ -716,8 +698,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(4) == null) {
                         if(!goatPosition.contains(24)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(3));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(17));
@@ -742,8 +722,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(5) == null) {
                         if(!goatPosition.contains(10)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(14));
@@ -760,8 +738,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(6)== null) {
                         if(!goatPosition.contains(12)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(14));
@@ -780,8 +756,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(14)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(14));
@@ -800,8 +774,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(1) == null) {
                         if(!goatPosition.contains(18)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(14));
@@ -820,8 +792,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(4) == null) {
                         if(!goatPosition.contains(25)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(1));
-                                list.remove(Integer.valueOf(4));
                                 list.remove(Integer.valueOf(10));
                                 list.remove(Integer.valueOf(12));
                                 list.remove(Integer.valueOf(14));
@@ -844,8 +814,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(5)== null) {
                         if(!goatPosition.contains(11)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(2));
-                                list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(16));
@@ -862,8 +830,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(6) == null) {
                         if(!goatPosition.contains(13)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(2));
-                                list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(16));
@@ -882,8 +848,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(9) == null) {
                         if(!goatPosition.contains(16)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(2));
-                                list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(16));
@@ -902,8 +866,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(2) == null) {
                         if(!goatPosition.contains(21)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(2));
-                                list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(16));
@@ -922,8 +884,6 @@ public class LevelClassic extends Level {
                     if(positionMap.get(3) == null) {
                         if(!goatPosition.contains(22)) {
                             if(GameScene.GAME_MODE == Constants.GOAT_MODE) {
-                                list.remove(Integer.valueOf(2));
-                                list.remove(Integer.valueOf(3));
                                 list.remove(Integer.valueOf(11));
                                 list.remove(Integer.valueOf(13));
                                 list.remove(Integer.valueOf(16));

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules of the 45 single-player levels, played as the goats against the computer tiger. */
+/** The rules of the 45 single-player levels and of classic, played as the goats against the computer tiger. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelRulesTest {
 
@@ -81,12 +81,37 @@ public class LevelRulesTest {
     }
 
     @Test
+    public void aTigerAmongGoatsKeepsEveryCaptureItHas() {
+        List<Integer> slots = new ArrayList<>();
+        for (int slot = 1; slot <= 45; slot++) {
+            slots.add(slot);
+        }
+        slots.add(100); // classic
+        for (int slot : slots) {
+            Level level = LevelManager.getInstance().returnLevel(slot);
+            for (int tiger : level.createPositionMap().keySet()) {
+                List<Integer> steps = level.loadLevelValidPos("tiger", tiger);
+                Set<Integer> landings = new TreeSet<>();
+                for (int goat : steps) {
+                    landings.addAll(moves(level, tiger, goat));
+                }
+                landings.removeAll(steps);
+                HashMap<Integer, String> board = empty(level);
+                board.put(tiger, "Tiger1");
+                for (int goat : steps) {
+                    board.put(goat, "G" + goat);
+                }
+                GameScene.tiger1Pos = tiger;
+                assertEquals(slot + ": " + tiger, landings, new TreeSet<>(
+                        level.eatingMoves(steps, board, tiger, "tiger1", new ArrayList<Integer>())));
+            }
+        }
+    }
+
+    @Test
     public void aTigerBlockedOnEverySideIsTrapped() {
         for (int slot = 1; slot <= 45; slot++) {
             Level level = LevelManager.getInstance().returnLevel(slot);
-            if (level instanceof Level8 || level instanceof Level48) {
-                continue; // by their design these two trap the tiger only on the points of their hints
-            }
             for (int tiger : level.createPositionMap().keySet()) {
                 Set<Integer> blockers = new TreeSet<>(level.loadLevelValidPos("tiger", tiger));
                 for (int goat : level.loadLevelValidPos("tiger", tiger)) {
